@@ -1,0 +1,121 @@
+package com.lanletia;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
+import com.lanletia.databinding.ActivityMainV4Binding;
+import com.lanletia.firebase.DashboardNotificationController;
+import com.lanletia.fragments.rapid_deployment.RapidDeploymentHostActivity;
+import com.lanletia.helpers.Commons;
+import com.lanletia.models.TimeSheet;
+import com.lanletia.timesheet.TimeSheetActivity;
+import com.lanletia.timesheet.presenter.TimeSheetPresenter;
+
+import java.util.HashMap;
+
+/**
+ * The launcher. One button opens the rapid deployment screens, and a notification tap lands here
+ * with NotifManager's extras, which are handed on to the screen that reads them.
+ */
+public class MainActivityV4 extends AppCompatActivity {
+
+    public static MainActivityV4 instance;
+    /**
+     * Conversation document id -> notification type. Empty until something fills it.
+     */
+    public HashMap<String, String> fireStoreNotifications = new HashMap<>();
+    public AcceptOnDemandJobOfferListener acceptOnDemandJobOfferListener;
+    private ActivityMainV4Binding b;
+
+    public interface AcceptOnDemandJobOfferListener {
+        void onAcceptJobOffer(int status);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        b = DataBindingUtil.setContentView(this, R.layout.activity_main_v4);
+        instance = this;
+
+        b.btnStart.setOnClickListener(view -> startActivity(new Intent(this, RapidDeploymentHostActivity.class)));
+
+        // NotifManager starts this activity with FLAG_ACTIVITY_CLEAR_TOP alone, so a tap always
+        // creates a fresh instance and only onCreate sees its extras.
+        openNotification(getIntent());
+    }
+
+    private void openNotification(Intent intent) {
+        String type = intent.getStringExtra("notification_type");
+        if (type == null) {
+            return;
+        }
+        String shiftId = intent.getStringExtra("shift_id");
+        switch (type) {
+            case DashboardNotificationController.JOB_OFFER: {
+                Intent i = new Intent(this, RapidDeploymentHostActivity.class);
+                i.putExtra("assign_shift", true);
+                if (shiftId != null) {
+                    i.putExtra("shift_id", shiftId);
+                }
+                startActivity(i);
+                break;
+            }
+            case DashboardNotificationController.SHOW_ONDEMAND:
+                if (shiftId != null) {
+                    Intent i = new Intent(this, RapidDeploymentHostActivity.class);
+                    i.putExtra("shift_id", shiftId);
+                    i.putExtra("is_new_shift", true);
+                    startActivity(i);
+                }
+                break;
+            case DashboardNotificationController.TIMESHEET:
+                String timeSheetId = intent.getStringExtra("time_sheet_id");
+                if (timeSheetId != null) {
+                    openTimeSheet(timeSheetId);
+                }
+                break;
+            case DashboardNotificationController.SHOW_LINK:
+                String url = intent.getStringExtra("notification_url");
+                if (url != null) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                }
+                break;
+        }
+    }
+
+    private void openTimeSheet(String timeSheetId) {
+        Commons.showProgressDialog(this, getString(R.string.please_wait));
+        new TimeSheetPresenter(this).getTimeSheetCompanyLocation(new TimeSheetPresenter.OnGetTimeRecordListener() {
+            @Override
+            public void onSuccessGetTimeRecord(TimeSheet timeSheet) {
+                if (!isFinishing()) {
+                    Commons.hideProgressDialog();
+                    if (timeSheet != null) {
+                        Intent intent = new Intent(MainActivityV4.this, TimeSheetActivity.class);
+                        intent.putExtra("time_sheet_id", timeSheetId);
+                        intent.putExtra("time_sheet", timeSheet);
+                        startActivity(intent);
+                    } else {
+                        Commons.displayMaterialAlertDialog(MainActivityV4.this,
+                                getString(R.string.error), "No Time Record!", true, () -> {
+                                });
+                    }
+                }
+            }
+
+            @Override
+            public void onFailedGetTimeRecord(String message) {
+                if (!isFinishing()) {
+                    Commons.hideProgressDialog();
+                    Commons.displayMaterialAlertDialog(MainActivityV4.this,
+                            getString(R.string.error), message, true, () -> {
+                            });
+                }
+            }
+        });
+    }
+}

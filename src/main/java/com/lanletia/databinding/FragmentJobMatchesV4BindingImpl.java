@@ -1,0 +1,17 @@
+package com.lanletia.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binds the tagged root of fragment_job_matches_v4 alone: no variables, no views looked up.
+ */
+public class FragmentJobMatchesV4BindingImpl extends RootOnlyBinding {
+
+    public FragmentJobMatchesV4BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,9 @@
+package com.lanletia.fragments.job.custom_filter;
+
+/**
+ * A saved job-search filter.
+ */
+public class CustomFilter {
+    private String id;
+    private String name;
+}

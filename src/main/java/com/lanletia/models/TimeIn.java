@@ -1,0 +1,37 @@
+package com.lanletia.models;
+
+import com.lanletia.timesheet.presenter.BodyCoordinate;
+
+/**
+ * getTime() is boxed: TimeKeepingProcessor compares it with equals.
+ */
+public class TimeIn {
+
+    private Long time;
+    private long submitted;
+    private BodyCoordinate coordinate;
+
+    public Long getTime() {
+        return time;
+    }
+
+    public void setTime(long time) {
+        this.time = time;
+    }
+
+    public long getSubmitted() {
+        return submitted;
+    }
+
+    public void setSubmitted(long submitted) {
+        this.submitted = submitted;
+    }
+
+    public BodyCoordinate getCoordinate() {
+        return coordinate;
+    }
+
+    public void setCoordinate(BodyCoordinate coordinate) {
+        this.coordinate = coordinate;
+    }
+}

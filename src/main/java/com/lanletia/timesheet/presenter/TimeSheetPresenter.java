@@ -1,0 +1,100 @@
+package com.lanletia.timesheet.presenter;
+
+import android.content.Context;
+
+import com.lanletia.R;
+import com.lanletia.helpers.BasicUtils;
+import com.lanletia.helpers.RetrofitRequest;
+import com.lanletia.models.ApiResponse;
+import com.lanletia.models.GetTimeSheetData;
+import com.lanletia.models.TimeSheet;
+import com.lanletia.presenter.AppSettingsPresenter;
+
+/**
+ * Time-sheet calls of the signed-in user. A 401 refreshes the token and repeats the call.
+ */
+public class TimeSheetPresenter {
+    private final Context context;
+
+    public TimeSheetPresenter(Context context) {
+        this.context = context;
+    }
+
+    /** The signed-in user's time sheet (its company location); null when the user has none. */
+    public void getTimeSheetCompanyLocation(OnGetTimeRecordListener listener) {
+        if (!BasicUtils.isNetworkAvailable(context)) {
+            listener.onFailedGetTimeRecord(context.getString(R.string.no_internet_connection));
+            return;
+        }
+        RetrofitRequest.getInstance(context).getApi().getTimeSheetCompanyLocation().enqueue(new RetrofitRequest.ApiCallback<TimeSheet>(context) {
+            @Override
+            public void onSuccess(ApiResponse<TimeSheet> response) {
+                listener.onSuccessGetTimeRecord(response.getData());
+            }
+
+            @Override
+            public void onFailed(String message, String errorCode) {
+                listener.onFailedGetTimeRecord(message);
+            }
+
+            @Override
+            public void onUnauthorized() {
+                refreshThenRetry(() -> getTimeSheetCompanyLocation(listener), listener::onFailedGetTimeRecord);
+            }
+        });
+    }
+
+    /** The time sheet's location settings and time cards. */
+    public void getTimeSheetData(String timeSheetId, OnGetTimeSheetDataListener listener) {
+        if (!BasicUtils.isNetworkAvailable(context)) {
+            listener.onFailedGetTimeSheetData(context.getString(R.string.no_internet_connection));
+            return;
+        }
+        RetrofitRequest.getInstance(context).getApi().getTimeSheetData(timeSheetId).enqueue(new RetrofitRequest.ApiCallback<GetTimeSheetData>(context) {
+            @Override
+            public void onSuccess(ApiResponse<GetTimeSheetData> response) {
+                listener.onSuccessGetTimeSheetData(response.getData());
+            }
+
+            @Override
+            public void onFailed(String message, String errorCode) {
+                listener.onFailedGetTimeSheetData(message);
+            }
+
+            @Override
+            public void onUnauthorized() {
+                refreshThenRetry(() -> getTimeSheetData(timeSheetId, listener), listener::onFailedGetTimeSheetData);
+            }
+        });
+    }
+
+    private void refreshThenRetry(Runnable retry, Failure failure) {
+        new AppSettingsPresenter().getToken(null, true, new AppSettingsPresenter.GetTokenListener() {
+            @Override
+            public void onSuccessGetToken() {
+                retry.run();
+            }
+
+            @Override
+            public void onFailedGetToken(String errorOrInfoMessage) {
+                failure.onFailed(errorOrInfoMessage);
+            }
+        });
+    }
+
+    private interface Failure {
+        void onFailed(String message);
+    }
+
+    public interface OnGetTimeRecordListener {
+        void onSuccessGetTimeRecord(TimeSheet timeSheet);
+
+        void onFailedGetTimeRecord(String message);
+    }
+
+    public interface OnGetTimeSheetDataListener {
+        void onSuccessGetTimeSheetData(GetTimeSheetData data);
+
+        void onFailedGetTimeSheetData(String message);
+    }
+}

@@ -1,0 +1,59 @@
+package com.lanletia.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lanletia.R;
+import com.lanletia.fragments.rapid_deployment.JobDetailActivity;
+import com.lanletia.fragments.rapid_deployment.RapidDeploymentHostActivity;
+import com.lanletia.fragments.rapid_deployment.my_shifts.MyShiftDashboardFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J4 dashboard, J5 my shifts dashboard, J9 shift history. */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardTest extends ScreensTestBase {
+
+    private static TabLayout myShiftTabs() {
+        return MyShiftDashboardFragment.instance.requireView().findViewById(R.id.tab_layout);
+    }
+
+    private static ViewPager2 myShiftPages() {
+        return MyShiftDashboardFragment.instance.requireView().findViewById(R.id.view_pager);
+    }
+
+    @Test
+    public void theDashboardShowsMyShiftsWithTheOfferBadgeAndOpensTheHistory() {
+        RapidDeploymentHostActivity host = startDashboard(hostIntent());
+        TabLayout tabs = find(host, R.id.tab_layout);
+        assertEquals(host.getString(R.string.my_shifts), tabs.getTabAt(0).getText().toString());
+        assertEquals(host.getString(R.string.available_shifts), tabs.getTabAt(1).getText().toString());
+        // an assigned shift has not ended and no offer was notified: My Shifts, Current tab
+        waitFor(() -> host.hasShift && MyShiftDashboardFragment.instance != null);
+        assertEquals(0, ((ViewPager2) find(host, R.id.view_pager)).getCurrentItem());
+        assertEquals(0, myShiftPages().getCurrentItem());
+        assertEquals(host.getString(R.string.current), myShiftTabs().getTabAt(0).getText().toString());
+        assertEquals(host.getString(R.string.job_offers), myShiftTabs().getTabAt(1).getText().toString());
+        waitFor(() -> myShiftTabs().getTabAt(1).getBadge() != null && myShiftTabs().getTabAt(1).getBadge().getNumber() == 2);
+
+        click(host, R.id.rl_archive);
+        assertEquals(R.id.history_fragment, destination(host));
+        waitFor(() -> count(host, R.id.rv_shift_history) == 1);
+        row(host, R.id.rv_shift_history, 0).findViewById(R.id.btn_view_details).performClick();
+        assertEquals(JobDetailActivity.class.getName(),
+                shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aNotifiedOfferSwitchesToTheJobOffersTab() {
+        startDashboard(hostIntent().putExtra("assign_shift", true));
+        waitFor(() -> MyShiftDashboardFragment.instance != null && myShiftPages().getCurrentItem() == 1);
+        assertTrue(myShiftTabs().getTabAt(1).isSelected());
+    }
+}
