@@ -4,17 +4,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.lanletia.AppController;
 import com.lanletia.R;
 import com.lanletia.fragments.rapid_deployment.JobDetailActivity;
 import com.lanletia.fragments.rapid_deployment.RapidDeploymentHostActivity;
+import com.lanletia.fragments.rapid_deployment.model.Profile;
 import com.lanletia.fragments.rapid_deployment.my_shifts.MyShiftDashboardFragment;
+import com.lanletia.fragments.rapid_deployment.profile.PinFragment;
+import com.lanletia.helpers.PreferenceHelper;
+import com.lanletia.models.User;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J4 dashboard, J5 my shifts dashboard, J9 shift history. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +59,26 @@ public class DashboardTest extends ScreensTestBase {
         row(host, R.id.rv_shift_history, 0).findViewById(R.id.btn_view_details).performClick();
         assertEquals(JobDetailActivity.class.getName(),
                 shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anAccountTheBackendNoLongerKnowsGoesBackToTheEmailStep() {
+        PreferenceHelper.getInstance(context).save(PreferenceHelper.TOKEN, "expired");
+        PreferenceHelper.getInstance(context).save(PinFragment.PIN_KEY, "1234");
+        AppController.getInstance().getDBAccess().insertUser(new User("u9", "gone@example.com"));
+        Profile profile = new Profile();
+        profile.setEmail("gone@example.com");
+        RapidDeploymentHostActivity host = startHost(hostIntent().putExtra("profile", profile));
+        // the token refresh fails: every screen reports it, the dashboard's dialog leads back
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof AlertDialog
+                && d.isShowing() && "User not found".equals(((TextView) d.findViewById(android.R.id.message)).getText().toString())));
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown instanceof AlertDialog && shown.isShowing()) {
+                ((AlertDialog) shown).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            }
+        }
+        idle();
+        assertEquals(R.id.email_verification_fragment, destination(host));
     }
 
     @Test

@@ -1,6 +1,6 @@
 package com.lanletia.screens;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -174,7 +174,10 @@ public abstract class ScreensTestBase {
 
     /** Network replies arrive on the main looper; give them a bounded time. */
     static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 300; i++) {
+            if (done.getAsBoolean()) {
+                return;
+            }
             idle();
             try {
                 Thread.sleep(10);
@@ -182,6 +185,6 @@ public abstract class ScreensTestBase {
                 throw new AssertionError(e);
             }
         }
-        assertTrue("timed out", done.getAsBoolean());
+        fail("timed out");
     }
 }

@@ -289,6 +289,7 @@ public class Dashboard extends Fragment{
                             // Only this exact message leads to email verification once the dialog
                             // is dismissed. Any other message just closes the dialog.
                             if (msg.equals("User not found")){
+                                RapidDeploymentHostActivity.instance.profile = null; // else the email step forwards straight back here
                                 navController.navigate(R.id.email_verification_fragment);
                             }
                         });
