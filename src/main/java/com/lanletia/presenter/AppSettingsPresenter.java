@@ -59,6 +59,25 @@ public class AppSettingsPresenter {
         });
     }
 
+    /** Gets a new token, then runs retry; a refresh the backend refuses reports its message. */
+    public void refreshThenRetry(Runnable retry, Failure failure) {
+        getToken(null, true, new GetTokenListener() {
+            @Override
+            public void onSuccessGetToken() {
+                retry.run();
+            }
+
+            @Override
+            public void onFailedGetToken(String errorOrInfoMessage) {
+                failure.onFailed(errorOrInfoMessage);
+            }
+        });
+    }
+
+    public interface Failure {
+        void onFailed(String message);
+    }
+
     public interface GetTokenListener {
         void onSuccessGetToken();
 

@@ -39,7 +39,7 @@ public class TimeSheetPresenter {
 
             @Override
             public void onUnauthorized() {
-                refreshThenRetry(() -> getTimeSheetCompanyLocation(listener), listener::onFailedGetTimeRecord);
+                new AppSettingsPresenter().refreshThenRetry(() -> getTimeSheetCompanyLocation(listener), listener::onFailedGetTimeRecord);
             }
         });
     }
@@ -63,27 +63,9 @@ public class TimeSheetPresenter {
 
             @Override
             public void onUnauthorized() {
-                refreshThenRetry(() -> getTimeSheetData(timeSheetId, listener), listener::onFailedGetTimeSheetData);
+                new AppSettingsPresenter().refreshThenRetry(() -> getTimeSheetData(timeSheetId, listener), listener::onFailedGetTimeSheetData);
             }
         });
-    }
-
-    private void refreshThenRetry(Runnable retry, Failure failure) {
-        new AppSettingsPresenter().getToken(null, true, new AppSettingsPresenter.GetTokenListener() {
-            @Override
-            public void onSuccessGetToken() {
-                retry.run();
-            }
-
-            @Override
-            public void onFailedGetToken(String errorOrInfoMessage) {
-                failure.onFailed(errorOrInfoMessage);
-            }
-        });
-    }
-
-    private interface Failure {
-        void onFailed(String message);
     }
 
     public interface OnGetTimeRecordListener {

@@ -45,7 +45,7 @@ public class ShiftPresenter {
 
             @Override
             public void onUnauthorized() {
-                refreshThenRetry(() -> getAssignedShift(listener), listener::onFailedGetAssignedShift);
+                new AppSettingsPresenter().refreshThenRetry(() -> getAssignedShift(listener), listener::onFailedGetAssignedShift);
             }
         });
     }
@@ -68,7 +68,7 @@ public class ShiftPresenter {
 
             @Override
             public void onUnauthorized() {
-                refreshThenRetry(() -> getJobOffers(listener), listener::onFailedGetJobOffer);
+                new AppSettingsPresenter().refreshThenRetry(() -> getJobOffers(listener), listener::onFailedGetJobOffer);
             }
         });
     }
@@ -99,7 +99,7 @@ public class ShiftPresenter {
 
                     @Override
                     public void onUnauthorized() {
-                        refreshThenRetry(() -> getAvailableShift(jobPositions, industry, listener), listener::onFailedGetAvailableShift);
+                        new AppSettingsPresenter().refreshThenRetry(() -> getAvailableShift(jobPositions, industry, listener), listener::onFailedGetAvailableShift);
                     }
                 });
     }
@@ -141,7 +141,7 @@ public class ShiftPresenter {
 
             @Override
             public void onUnauthorized() {
-                refreshThenRetry(() -> acceptDeclineShift(isJobOffer, reason, shift, listener),
+                new AppSettingsPresenter().refreshThenRetry(() -> acceptDeclineShift(isJobOffer, reason, shift, listener),
                         message -> listener.onFailedAcceptDeclineShift(message, ""));
             }
         });
@@ -162,26 +162,8 @@ public class ShiftPresenter {
         });
     }
 
-    private void refreshThenRetry(Runnable retry, Failure failure) {
-        refreshToken(null, new RefreshTokenListener() {
-            @Override
-            public void onSuccessRefreshToken() {
-                retry.run();
-            }
-
-            @Override
-            public void onFailedRefreshToken(String msg) {
-                failure.onFailed(msg);
-            }
-        });
-    }
-
     private static List<Shift> mutable(List<Shift> shifts) {
         return shifts == null ? new ArrayList<>() : new ArrayList<>(shifts);
-    }
-
-    private interface Failure {
-        void onFailed(String message);
     }
 
     public interface AssignedShiftListener {
