@@ -7,18 +7,23 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.lanletia.dao.DBAccess;
 import com.lanletia.databinding.ActivityMainV4Binding;
 import com.lanletia.firebase.DashboardNotificationController;
 import com.lanletia.fragments.rapid_deployment.RapidDeploymentHostActivity;
+import com.lanletia.fragments.rapid_deployment.model.JobIndustry;
+import com.lanletia.fragments.rapid_deployment.model.Profile;
 import com.lanletia.helpers.Commons;
+import com.lanletia.helpers.LiveDataUtil;
 import com.lanletia.models.TimeSheet;
+import com.lanletia.models.User;
 import com.lanletia.timesheet.TimeSheetActivity;
 import com.lanletia.timesheet.presenter.TimeSheetPresenter;
 
 import java.util.HashMap;
 
 /**
- * The launcher. One button opens the rapid deployment screens, and a notification tap lands here
+ * The launcher. Its buttons open the rapid deployment screens and the profile, and a notification tap lands here
  * with NotifManager's extras, which are handed on to the screen that reads them.
  */
 public class MainActivityV4 extends AppCompatActivity {
@@ -41,11 +46,36 @@ public class MainActivityV4 extends AppCompatActivity {
         b = DataBindingUtil.setContentView(this, R.layout.activity_main_v4);
         instance = this;
 
-        b.btnStart.setOnClickListener(view -> startActivity(new Intent(this, RapidDeploymentHostActivity.class)));
+        b.btnStart.setOnClickListener(view -> startActivity(rapidDeploymentIntent()));
+        // Profile-only mode with the locally stored profile; with none stored the email step stays.
+        b.btnProfile.setOnClickListener(view -> LiveDataUtil.observeOnce(
+                AppController.getInstance().getDBAccess().getUserProfile(), userProfile -> startActivity(
+                        new Intent(this, RapidDeploymentHostActivity.class)
+                                .putExtra(RapidDeploymentHostActivity.IS_PROFILE_PAGE, true)
+                                .putExtra("user_profile", userProfile))));
 
         // NotifManager starts this activity with FLAG_ACTIVITY_CLEAR_TOP alone, so a tap always
         // creates a fresh instance and only onCreate sees its extras.
         openNotification(getIntent());
+    }
+
+    /**
+     * The rapid deployment screens, with the signed-in worker's profile when a user is stored: its
+     * email and the job positions and industry that storeLocalProfile keeps.
+     */
+    private Intent rapidDeploymentIntent() {
+        Intent intent = new Intent(this, RapidDeploymentHostActivity.class);
+        DBAccess dbAccess = AppController.getInstance().getDBAccess();
+        User user = dbAccess.getUser();
+        if (user != null) {
+            Profile profile = new Profile();
+            profile.setEmail(user.getEmail());
+            profile.setJobPositions(dbAccess.getJobPositions());
+            JobIndustry industry = dbAccess.getJobIndustry();
+            profile.setIndustry(industry != null ? industry.getId() : null);
+            intent.putExtra("profile", profile);
+        }
+        return intent;
     }
 
     private void openNotification(Intent intent) {
@@ -56,7 +86,7 @@ public class MainActivityV4 extends AppCompatActivity {
         String shiftId = intent.getStringExtra("shift_id");
         switch (type) {
             case DashboardNotificationController.JOB_OFFER: {
-                Intent i = new Intent(this, RapidDeploymentHostActivity.class);
+                Intent i = rapidDeploymentIntent();
                 i.putExtra("assign_shift", true);
                 if (shiftId != null) {
                     i.putExtra("shift_id", shiftId);
@@ -66,7 +96,7 @@ public class MainActivityV4 extends AppCompatActivity {
             }
             case DashboardNotificationController.SHOW_ONDEMAND:
                 if (shiftId != null) {
-                    Intent i = new Intent(this, RapidDeploymentHostActivity.class);
+                    Intent i = rapidDeploymentIntent();
                     i.putExtra("shift_id", shiftId);
                     i.putExtra("is_new_shift", true);
                     startActivity(i);

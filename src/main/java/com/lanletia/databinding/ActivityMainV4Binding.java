@@ -12,17 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import com.lanletia.R;
 
 /**
- * Exposes the one button of activity_main_v4. The layout has no variables.
+ * Exposes the two buttons of activity_main_v4. The layout has no variables.
  */
 public abstract class ActivityMainV4Binding extends ViewDataBinding {
 
     @NonNull
     public final android.widget.Button btnStart;
 
+    @NonNull
+    public final android.widget.Button btnProfile;
+
     protected ActivityMainV4Binding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.Button btnStart
+        , android.widget.Button btnProfile, android.widget.Button btnStart
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnProfile = btnProfile;
         this.btnStart = btnStart;
     }
 

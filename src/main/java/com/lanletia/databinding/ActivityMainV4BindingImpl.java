@@ -17,20 +17,22 @@ public class ActivityMainV4BindingImpl extends ActivityMainV4Binding {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // The button is found by id only; nothing in this layout carries a binding expression.
-        sViewsWithIds.put(R.id.btn_start, 1);
+        // The buttons are found by id only; nothing in this layout carries a binding expression.
+        sViewsWithIds.put(R.id.btn_profile, 1);
+        sViewsWithIds.put(R.id.btn_start, 2);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityMainV4BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 2 slots: the root in slot 0 and the button in slot 1.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        // 3 slots: the root in slot 0 and the buttons in slots 1 and 2.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityMainV4BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.Button) bindings[1]
+                , (android.widget.Button) bindings[2]
                 );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -16,7 +16,6 @@ import com.lanletia.AppController;
 import com.lanletia.R;
 import com.lanletia.fragments.rapid_deployment.JobDetailActivity;
 import com.lanletia.fragments.rapid_deployment.RapidDeploymentHostActivity;
-import com.lanletia.fragments.rapid_deployment.model.Profile;
 import com.lanletia.fragments.rapid_deployment.my_shifts.MyShiftDashboardFragment;
 import com.lanletia.fragments.rapid_deployment.profile.PinFragment;
 import com.lanletia.helpers.PreferenceHelper;
@@ -41,7 +40,7 @@ public class DashboardTest extends ScreensTestBase {
 
     @Test
     public void theDashboardShowsMyShiftsWithTheOfferBadgeAndOpensTheHistory() {
-        RapidDeploymentHostActivity host = startDashboard(hostIntent());
+        RapidDeploymentHostActivity host = startDashboard(mainIntent());
         TabLayout tabs = find(host, R.id.tab_layout);
         assertEquals(host.getString(R.string.my_shifts), tabs.getTabAt(0).getText().toString());
         assertEquals(host.getString(R.string.available_shifts), tabs.getTabAt(1).getText().toString());
@@ -66,9 +65,7 @@ public class DashboardTest extends ScreensTestBase {
         PreferenceHelper.getInstance(context).save(PreferenceHelper.TOKEN, "expired");
         PreferenceHelper.getInstance(context).save(PinFragment.PIN_KEY, "1234");
         AppController.getInstance().getDBAccess().insertUser(new User("u9", "gone@example.com"));
-        Profile profile = new Profile();
-        profile.setEmail("gone@example.com");
-        RapidDeploymentHostActivity host = startHost(hostIntent().putExtra("profile", profile));
+        RapidDeploymentHostActivity host = startFromMain(mainIntent());
         // the token refresh fails: every screen reports it, the dashboard's dialog leads back
         waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof AlertDialog
                 && d.isShowing() && "User not found".equals(((TextView) d.findViewById(android.R.id.message)).getText().toString())));
@@ -83,7 +80,7 @@ public class DashboardTest extends ScreensTestBase {
 
     @Test
     public void aNotifiedOfferSwitchesToTheJobOffersTab() {
-        startDashboard(hostIntent().putExtra("assign_shift", true));
+        startDashboard(jobOfferTap());
         waitFor(() -> MyShiftDashboardFragment.instance != null && myShiftPages().getCurrentItem() == 1);
         assertTrue(myShiftTabs().getTabAt(1).isSelected());
     }

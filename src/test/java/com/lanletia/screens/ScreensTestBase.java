@@ -18,10 +18,10 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanletia.AppController;
+import com.lanletia.MainActivityV4;
 import com.lanletia.R;
 import com.lanletia.backend.BackendServer;
 import com.lanletia.fragments.rapid_deployment.RapidDeploymentHostActivity;
-import com.lanletia.fragments.rapid_deployment.model.Profile;
 import com.lanletia.fragments.rapid_deployment.model.Shift;
 import com.lanletia.fragments.rapid_deployment.my_shifts.MyShiftDashboardFragment;
 import com.lanletia.fragments.rapid_deployment.profile.PinFragment;
@@ -68,8 +68,22 @@ public abstract class ScreensTestBase {
         PreferenceHelper.getInstance(context).save(PinFragment.PIN_KEY, "1234");
     }
 
-    Intent hostIntent() {
-        return new Intent(context, RapidDeploymentHostActivity.class);
+    Intent mainIntent() {
+        return new Intent(context, MainActivityV4.class);
+    }
+
+    /** A tap on a job offer notification, as NotifManager makes it. */
+    Intent jobOfferTap() {
+        return mainIntent().putExtra("notification_type", "job_offer");
+    }
+
+    /** The screens MainActivityV4 opens: the button's, or a notification's when the intent holds one. */
+    RapidDeploymentHostActivity startFromMain(Intent mainIntent) {
+        MainActivityV4 main = Robolectric.buildActivity(MainActivityV4.class, mainIntent).setup().get();
+        if (!mainIntent.hasExtra("notification_type")) {
+            main.findViewById(R.id.btn_start).performClick();
+        }
+        return startHost(shadowOf(main).getNextStartedActivity());
     }
 
     RapidDeploymentHostActivity startHost(Intent intent) {
@@ -78,13 +92,11 @@ public abstract class ScreensTestBase {
         return host;
     }
 
-    /** Signed in with a known profile: the email step goes straight to the dashboard. */
-    RapidDeploymentHostActivity startDashboard(Intent intent) {
+    /** Signed in: the email step goes straight to the dashboard. */
+    RapidDeploymentHostActivity startDashboard(Intent mainIntent) {
         signIn();
         MyShiftDashboardFragment.instance = null;
-        Profile profile = new Profile();
-        profile.setEmail(WORKER);
-        RapidDeploymentHostActivity host = startHost(intent.putExtra("profile", profile));
+        RapidDeploymentHostActivity host = startFromMain(mainIntent);
         waitFor(() -> destination(host) == R.id.dashboard && "Sam".equals(host.profile.getFirstname()));
         return host;
     }

@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.lanletia.MainActivityV4;
 import com.lanletia.R;
 import com.lanletia.fragments.rapid_deployment.AssignedShiftDetailActivity;
 import com.lanletia.fragments.rapid_deployment.JobDetailActivity;
@@ -20,7 +19,6 @@ import com.lanletia.timesheet.TimeSheetActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -37,7 +35,7 @@ public class ShiftListsTest extends ScreensTestBase {
 
     @Test
     public void myShiftsShowAllOrByDayAndOpenTheDetailAndTheTimeSheet() {
-        RapidDeploymentHostActivity host = startDashboard(hostIntent());
+        RapidDeploymentHostActivity host = startDashboard(mainIntent());
         waitFor(() -> host.findViewById(R.id.rv_my_shift) != null && count(host, R.id.rv_my_shift) == 2
                 && host.findViewById(R.id.rv_my_shift).getVisibility() == View.VISIBLE);
 
@@ -62,8 +60,7 @@ public class ShiftListsTest extends ScreensTestBase {
 
     @Test
     public void jobOffersAreAcceptedAfterTheConfirmDialogOrRemovedWhenFull() {
-        Robolectric.buildActivity(MainActivityV4.class).setup();
-        RapidDeploymentHostActivity host = startDashboard(hostIntent().putExtra("assign_shift", true));
+        RapidDeploymentHostActivity host = startDashboard(jobOfferTap());
         waitFor(() -> host.findViewById(R.id.rv_job_offers) != null && count(host, R.id.rv_job_offers) == 2);
         TabLayout.Tab offersTab = ((TabLayout) MyShiftDashboardFragment.instance.requireView().findViewById(R.id.tab_layout)).getTabAt(1);
         assertTrue(shows(row(host, R.id.rv_job_offers, 0), "Breakfast Cook")); // newest offer first
@@ -85,7 +82,7 @@ public class ShiftListsTest extends ScreensTestBase {
 
     @Test
     public void availableShiftsMatchTheProfileAndTakeInterest() {
-        RapidDeploymentHostActivity host = startDashboard(hostIntent());
+        RapidDeploymentHostActivity host = startDashboard(mainIntent());
         ((TabLayout) find(host, R.id.tab_layout)).getTabAt(1).select();
         waitFor(() -> host.findViewById(R.id.rv_available_shift) != null && count(host, R.id.rv_available_shift) == 2);
         assertTrue(shows(row(host, R.id.rv_available_shift, 0), "Brunch Server")); // newest first

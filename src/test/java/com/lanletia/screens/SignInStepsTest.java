@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 public class SignInStepsTest extends ScreensTestBase {
 
     private RapidDeploymentHostActivity emailStep(String email, int expected) {
-        RapidDeploymentHostActivity host = startHost(hostIntent());
+        RapidDeploymentHostActivity host = startFromMain(mainIntent());
         ((EditText) find(host, R.id.et_email)).setText(email);
         click(host, R.id.btn_continue);
         waitFor(() -> destination(host) == expected);
@@ -65,7 +65,8 @@ public class SignInStepsTest extends ScreensTestBase {
     public void theProfileFormSavesAndLeadsToTheOtpStep() {
         RapidDeploymentHostActivity host = emailStep("newbie@example.com", R.id.profile);
         click(host, R.id.btn_save);
-        assertEquals(host.getString(R.string.cannot_be_blank), ((EditText) find(host, R.id.et_first_name)).getError().toString());
+        // the form holds the name the backend knows; the first blank field is the last name
+        assertEquals(host.getString(R.string.cannot_be_blank), ((EditText) find(host, R.id.et_last_name)).getError().toString());
 
         int[] ids = {R.id.et_first_name, R.id.et_last_name, R.id.et_phone, R.id.et_job_position, R.id.et_days,
                 R.id.et_start_time, R.id.et_end_time};

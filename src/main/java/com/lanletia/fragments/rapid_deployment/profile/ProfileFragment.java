@@ -2,6 +2,7 @@ package com.lanletia.fragments.rapid_deployment.profile;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +32,7 @@ import java.util.List;
 
 /**
  * Profile form: name, phone, job position, industry and availability for the email in
- * "input_email". The host's save button sends it to the server, stores it locally and goes on to
+ * "input_email", filled from the "profile" it is handed, if any. The host's save button sends it to the server, stores it locally and goes on to
  * the OTP step with the same email.
  */
 public class ProfileFragment extends Fragment {
@@ -40,6 +41,7 @@ public class ProfileFragment extends Fragment {
     private Context context;
     private NavController navController;
     private String email;
+    private Profile shown;
     private final List<JobIndustry> industries = new ArrayList<>();
 
     @Override
@@ -54,6 +56,22 @@ public class ProfileFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         navController = Navigation.findNavController(view);
         email = requireArguments().getString("input_email");
+        // The profile handed on (the email step's, or the profile view's) fills the form.
+        shown = (Profile) requireArguments().getSerializable("profile");
+        if (shown != null) {
+            b.etFirstName.setText(shown.getFirstname());
+            b.etLastName.setText(shown.getLastname());
+            b.etPhone.setText(shown.getPhone());
+            if (shown.getJobPositions() != null && !shown.getJobPositions().isEmpty()) {
+                b.etJobPosition.setText(shown.getJobPositions().get(0).getTitle());
+            }
+            Availability availability = shown.getAvailability();
+            if (availability != null) {
+                b.etDays.setText(availability.getDays() != null ? TextUtils.join(",", availability.getDays()) : "");
+                b.etStartTime.setText(availability.getStartTime());
+                b.etEndTime.setText(availability.getEndTime());
+            }
+        }
 
         b.etIndustry.setOnClickListener(v -> b.etIndustry.showDropDown());
         loadIndustries();
@@ -74,6 +92,10 @@ public class ProfileFragment extends Fragment {
                 List<String> names = new ArrayList<>();
                 for (JobIndustry industry : industries) {
                     names.add(industry.getName());
+                    // The shown profile holds the industry's id; the field takes its name.
+                    if (shown != null && industry.getId().equals(shown.getIndustry())) {
+                        b.etIndustry.setText(industry.getName(), false);
+                    }
                 }
                 b.etIndustry.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, names));
             }

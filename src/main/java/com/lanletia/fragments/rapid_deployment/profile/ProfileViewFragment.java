@@ -15,12 +15,16 @@ import com.lanletia.AppController;
 import com.lanletia.R;
 import com.lanletia.databinding.FragmentProfileViewBinding;
 import com.lanletia.fragments.rapid_deployment.RapidDeploymentHostActivity;
+import com.lanletia.fragments.rapid_deployment.model.Availability;
 import com.lanletia.fragments.rapid_deployment.model.JobIndustry;
+import com.lanletia.fragments.rapid_deployment.model.Profile;
 import com.lanletia.models.UserProfile;
+
+import java.util.Arrays;
 
 /**
  * Profile view (profile-only mode): shows the host's user profile and the locally stored industry.
- * The host's edit button opens the profile form for the same email.
+ * The host's edit button opens the profile form filled with the shown profile.
  */
 public class ProfileViewFragment extends Fragment {
 
@@ -42,8 +46,20 @@ public class ProfileViewFragment extends Fragment {
 
         RapidDeploymentHostActivity.instance.showEditProfileBtn();
         RapidDeploymentHostActivity.instance.editProfileListener = () -> {
+            // The form edits the shown profile: its days are "Mon,Tue," and its times "start,end".
+            Profile shown = new Profile();
+            shown.setFirstname(userProfile.getFirstname());
+            shown.setLastname(userProfile.getLastname());
+            shown.setEmail(userProfile.getEmail());
+            shown.setPhone(userProfile.getPhone());
+            String[] times = (userProfile.getTimes() == null ? "," : userProfile.getTimes()).split(",", -1);
+            shown.setAvailability(new Availability(userProfile.getDays() == null ? null
+                    : Arrays.asList(userProfile.getDays().split(",")), times[0], times[1]));
+            shown.setJobPositions(AppController.getInstance().getDBAccess().getJobPositions());
+            shown.setIndustry(industry != null ? industry.getId() : null);
             Bundle bundle = new Bundle();
             bundle.putString("input_email", userProfile.getEmail());
+            bundle.putSerializable("profile", shown);
             Navigation.findNavController(view).navigate(R.id.action_profile_view_fragment_to_profile, bundle);
         };
     }
