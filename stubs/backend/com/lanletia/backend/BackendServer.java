@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's backend: the HTTP API that com.lanletia.helpers.Api calls (rapid
- * deployment sign-in, profile, shifts and offers; time sheets; custom job filters; the on-demand
+ * deployment sign-in, profile, shifts and offers; time sheets and their punches; custom job filters; the on-demand
  * profile, job categories and requirements). It keeps its data in memory, loaded from seed.json
  * (beside this file) at each start, with dates written as day offsets from the day it starts.
  * Tokens are issued (sign-in code, refresh) and checked (401 without a valid one); sign-in codes
@@ -47,6 +47,9 @@ import java.util.regex.Pattern;
 public class BackendServer {
     private static final Gson GSON = new Gson();
     private static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    /** An entry's type -> the field of its punch in a time card or a break. */
+    private static final Map<String, String> PUNCH_FIELDS = Map.of(
+            "time_in", "timeIn", "break_out", "breakOut", "break_in", "breakIn", "time_out", "timeOut");
     private static final Pattern ID_ROUTE = Pattern.compile("/api/(shifts|offers|timesheets)/([^/]+)(?:/(\\w+))?");
 
     private final HttpServer http;
@@ -235,6 +238,8 @@ public class BackendServer {
         switch (method + " " + m.group(1) + "/" + (m.group(3) == null ? "" : m.group(3))) {
             case "GET timesheets/":
                 return timeSheet(id, userId);
+            case "POST timesheets/entries":
+                return applyEntries(id, userId, body.getAsJsonArray("entries"));
             case "POST shifts/interest":
                 return interest(userId, id);
             case "POST offers/accept":
@@ -434,6 +439,54 @@ public class BackendServer {
         data.remove("userId");
         data.remove("name");
         return ok(data);
+    }
+
+    /**
+     * Applies the punches the app saved to the sheet's time cards, in order: action 0 (add) and 1
+     * (edit) set the punch, 2 (delete) clears it. A zero coordinate means none was captured.
+     */
+    private JsonObject applyEntries(String id, String userId, JsonArray entries) {
+        JsonObject sheet = find(db.getAsJsonArray("timesheets"), "id", id);
+        if (sheet == null || !str(sheet, "userId").equals(userId) || entries == null) {
+            return fail("Time sheet not found", null);
+        }
+        JsonArray cards = sheet.getAsJsonArray("timecards");
+        for (JsonElement e : entries) {
+            if (find(cards, "id", str(e.getAsJsonObject(), "timeCardId")) == null) {
+                return fail("Time card not found", null);
+            }
+        }
+        for (JsonElement e : entries) {
+            JsonObject entry = e.getAsJsonObject();
+            JsonObject holder = find(cards, "id", str(entry, "timeCardId"));
+            String type = str(entry, "type");
+            if (type.startsWith("break_")) {
+                JsonArray breaks = holder.getAsJsonArray("breaks");
+                int index = entry.get("breakIndex").getAsInt();
+                while (breaks.size() <= index) {
+                    breaks.add(new JsonObject());
+                }
+                holder = breaks.get(index).getAsJsonObject();
+            }
+            String field = PUNCH_FIELDS.get(type);
+            if (entry.get("action").getAsInt() == 2) {
+                holder.remove(field);
+                continue;
+            }
+            JsonObject punch = new JsonObject();
+            punch.add("time", entry.get("time"));
+            punch.addProperty("submitted", System.currentTimeMillis());
+            if (entry.get("latitude").getAsDouble() != 0 || entry.get("longitude").getAsDouble() != 0) {
+                JsonObject coordinate = new JsonObject();
+                coordinate.add("latitude", entry.get("latitude"));
+                coordinate.add("longitude", entry.get("longitude"));
+                punch.add("coordinate", coordinate);
+            }
+            holder.add(field, punch);
+        }
+        JsonObject reply = ok(null);
+        reply.addProperty("message", "Time sheet updated");
+        return reply;
     }
 
     // ---------------------------------------------------------------- data

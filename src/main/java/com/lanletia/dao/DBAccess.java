@@ -2,6 +2,7 @@ package com.lanletia.dao;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.Dao;
+import androidx.room.Delete;
 import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
@@ -94,4 +95,7 @@ public abstract class DBAccess {
 
     @Query("SELECT * FROM TimeSheetEntry WHERE timeSheetId = :timeSheetId ORDER BY id")
     public abstract List<TimeSheetEntry> getTimeSheetEntries(String timeSheetId);
+
+    @Delete
+    public abstract void deleteTimeSheetEntries(List<TimeSheetEntry> entries);
 }

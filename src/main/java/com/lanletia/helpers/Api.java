@@ -13,6 +13,7 @@ import com.lanletia.models.ApiResponse;
 import com.lanletia.models.GetTimeSheetData;
 import com.lanletia.models.ProfileCheck;
 import com.lanletia.models.TimeSheet;
+import com.lanletia.timesheet.dao.TimeSheetEntry;
 
 import java.util.List;
 import java.util.Map;
@@ -99,4 +100,8 @@ public interface Api {
 
     @GET("api/timesheets/{id}")
     Call<ApiResponse<GetTimeSheetData>> getTimeSheetData(@Path("id") String timeSheetId);
+
+    /** Body {"entries": the punches saved on the device}; each is applied to its time card. */
+    @POST("api/timesheets/{id}/entries")
+    Call<ApiResponse<Object>> sendTimeSheetEntries(@Path("id") String timeSheetId, @Body Map<String, List<TimeSheetEntry>> entries);
 }

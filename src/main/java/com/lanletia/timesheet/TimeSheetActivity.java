@@ -1,10 +1,14 @@
 package com.lanletia.timesheet;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.location.Criteria;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.Looper;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,19 +17,24 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanletia.AppController;
 import com.lanletia.R;
+import com.lanletia.dao.DBAccess;
 import com.lanletia.databinding.FragmentTimeSheetBinding;
 import com.lanletia.databinding.ItemBulkTimekeepingBinding;
+import com.lanletia.helpers.BasicUtils;
 import com.lanletia.helpers.Commons;
 import com.lanletia.models.Break;
 import com.lanletia.models.GetTimeSheetData;
 import com.lanletia.models.TimeCard;
 import com.lanletia.models.TimeSheet;
 import com.lanletia.timesheet.bulk_timekeeping.TimeKeepingProcessor;
+import com.lanletia.timesheet.dao.TimeSheetEntry;
 import com.lanletia.timesheet.dao.TimeSheetViewModel;
 import com.lanletia.timesheet.presenter.TimeSheetPresenter;
 
@@ -36,7 +45,7 @@ import java.util.List;
  * Shows the time cards of the time sheet in the "time_sheet_id" extra (else the id of the
  * "time_sheet" extra), one row per card with its date and its four punches. A tap on a punch
  * submits it at the current time through TimeKeepingProcessor; a long press on a set punch
- * deletes it.
+ * deletes it. The sync control sends the punches saved on the device to the backend.
  */
 public class TimeSheetActivity extends AppCompatActivity {
 
@@ -49,6 +58,10 @@ public class TimeSheetActivity extends AppCompatActivity {
     private FragmentTimeSheetBinding binding;
     private String timeSheetId;
     private final TimeCardAdapter adapter = new TimeCardAdapter();
+    private static final int REQUEST_PERMISSION_LOCATION = 3;
+    // The location request that waits for the permission's answer.
+    private Runnable locationPermissionRetry;
+    private DeviceLocationListener locationPermissionRefused;
 
     public interface DeviceLocationListener {
         void onDeviceLocation(Double latitude, Double longitude);
@@ -76,6 +89,7 @@ public class TimeSheetActivity extends AppCompatActivity {
         binding.rvTimeSheet.setLayoutManager(new LinearLayoutManager(this));
         binding.rvTimeSheet.setAdapter(adapter);
         binding.swipeLayout.setOnRefreshListener(this::loadTimeSheet);
+        binding.llSync.setOnClickListener(view -> sendEntries());
 
         if (timeSheetId != null) {
             loadTimeSheet();
@@ -103,12 +117,40 @@ public class TimeSheetActivity extends AppCompatActivity {
 
             @Override
             public void onFailedGetTimeSheetData(String message) {
-                if (!isFinishing()) {
-                    binding.swipeLayout.setRefreshing(false);
-                    Commons.displayMaterialAlertDialog(TimeSheetActivity.this, getString(R.string.error), message, true, null);
-                }
+                showFailure(message);
             }
         });
+    }
+
+    /**
+     * Sends the entries saved for this time sheet. Those the backend took leave the local table
+     * and the sheet reloads from the backend; after a failure they stay for the next sync.
+     */
+    private void sendEntries() {
+        DBAccess dbAccess = AppController.getInstance().getDBAccess();
+        List<TimeSheetEntry> entries = dbAccess.getTimeSheetEntries(timeSheetId);
+        binding.swipeLayout.setRefreshing(true);
+        new TimeSheetPresenter(this).sendTimeSheetEntries(timeSheetId, entries, new TimeSheetPresenter.OnSendTimeSheetEntriesListener() {
+            @Override
+            public void onSuccessSendTimeSheetEntries() {
+                dbAccess.deleteTimeSheetEntries(entries);
+                if (!isFinishing()) {
+                    loadTimeSheet();
+                }
+            }
+
+            @Override
+            public void onFailedSendTimeSheetEntries(String message) {
+                showFailure(message);
+            }
+        });
+    }
+
+    private void showFailure(String message) {
+        if (!isFinishing()) {
+            binding.swipeLayout.setRefreshing(false);
+            Commons.displayMaterialAlertDialog(this, getString(R.string.error), message, true, null);
+        }
     }
 
     void showTimeSheet(GetTimeSheetData data) {
@@ -177,24 +219,59 @@ public class TimeSheetActivity extends AppCompatActivity {
     }
 
     /**
-     * Answers at once with the newest last known fix of the enabled providers, or nulls when
-     * there is none, so no progress is shown.
+     * Answers with the newest last known fix of the enabled providers. Without one it waits for one
+     * location update from the best enabled provider, showing the progress meanwhile when
+     * showProgress is set; with no enabled provider it answers nulls. The location permission is
+     * asked for first when it is missing, and nulls are the answer when it is refused.
      */
     @SuppressLint("MissingPermission")
     public void getDeviceLongLat(boolean showProgress, DeviceLocationListener listener) {
+        if (BasicUtils.checkIfMarshmallowOrLater() && ContextCompat.checkSelfPermission(this,
+                Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_DENIED) {
+            locationPermissionRetry = () -> getDeviceLongLat(showProgress, listener);
+            locationPermissionRefused = listener;
+            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, REQUEST_PERMISSION_LOCATION);
+            return;
+        }
         LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
         Location last = null;
-        try {
-            for (String provider : locationManager.getProviders(true)) {
-                Location location = locationManager.getLastKnownLocation(provider);
-                if (location != null && (last == null || location.getTime() > last.getTime())) {
-                    last = location;
-                }
+        for (String provider : locationManager.getProviders(true)) {
+            Location location = locationManager.getLastKnownLocation(provider);
+            if (location != null && (last == null || location.getTime() > last.getTime())) {
+                last = location;
             }
-        } catch (SecurityException e) {
-            Log.d(TAG, "getDeviceLongLat: no location permission");
         }
-        listener.onDeviceLocation(last == null ? null : last.getLatitude(), last == null ? null : last.getLongitude());
+        if (last != null) {
+            listener.onDeviceLocation(last.getLatitude(), last.getLongitude());
+            return;
+        }
+        String provider = locationManager.getBestProvider(new Criteria(), true);
+        if (provider == null) {
+            Log.d(TAG, "getDeviceLongLat: no enabled location provider");
+            listener.onDeviceLocation(null, null);
+            return;
+        }
+        if (showProgress) {
+            binding.rlProgress.setVisibility(View.VISIBLE);
+        }
+        locationManager.requestSingleUpdate(provider, location -> {
+            binding.rlProgress.setVisibility(View.GONE);
+            listener.onDeviceLocation(location.getLatitude(), location.getLongitude());
+        }, Looper.getMainLooper());
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_PERMISSION_LOCATION && locationPermissionRetry != null) {
+            Runnable retry = locationPermissionRetry;
+            locationPermissionRetry = null;
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                retry.run();
+            } else {
+                locationPermissionRefused.onDeviceLocation(null, null);
+            }
+        }
     }
 
     private class TimeCardAdapter extends RecyclerView.Adapter<PunchRowHolder> {

@@ -6,9 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.View;
 
 import com.google.gson.Gson;
 import com.lanletia.R;
@@ -21,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLocationManager;
 
 import java.util.ArrayList;
@@ -118,13 +122,22 @@ public class TimeKeepingProcessorTest {
         assertEquals(at(0, 17, 0), card.getTimeOut().getTime());
     }
 
-    private void assertOutsideGeofence(String format, String radius, String away) {
+    private static Location device(double latitude) {
         Location device = new Location(LocationManager.GPS_PROVIDER);
-        device.setLatitude(40.80);
+        device.setLatitude(latitude);
         device.setLongitude(-74.006);
+        return device;
+    }
+
+    private ShadowLocationManager locationManager() {
         ShadowLocationManager locationManager = shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE));
         locationManager.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        locationManager.setLastKnownLocation(LocationManager.GPS_PROVIDER, device);
+        return locationManager;
+    }
+
+    private void assertOutsideGeofence(String format, String radius, String away) {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        locationManager().setLastKnownLocation(LocationManager.GPS_PROVIDER, device(40.80));
 
         TimeCard card = punch(OFF, OFF, format, "", 0, at(0, 9, 0));
         assertEquals(string(R.string.out_side_geo_submit, radius, "Main Office", away), messages.get(0));
@@ -141,6 +154,34 @@ public class TimeKeepingProcessorTest {
     public void enforcedGeofenceInMilesRefusesADeviceOutsideTheRadius() {
         // about 6 miles from the office; the 500 m radius shows in feet
         assertOutsideGeofence("mi", "1640ft", "6mi");
+    }
+
+    @Test
+    public void aRequiredGeofenceWithoutAFixAsksForThePermissionAndWaitsForTheLocation() {
+        ShadowLocationManager locationManager = locationManager();
+        TimeCard outside = punch(OFF, OFF, "km", "", 0, at(0, 9, 0));
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, asked.requestedPermissions[0]);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_progress).getVisibility());
+        assertTrue(messages.isEmpty());
+
+        locationManager.simulateLocation(device(40.80));
+        waitFor(() -> !messages.isEmpty());
+        assertEquals(string(R.string.out_side_geo_submit, "500m", "Main Office", "9km"), messages.get(0));
+        assertNull(outside.getTimeIn());
+        assertEquals(View.GONE, activity.findViewById(R.id.rl_progress).getVisibility());
+
+        // no fix again: the next punch waits too
+        locationManager.setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
+        locationManager.setLastKnownLocation(LocationManager.PASSIVE_PROVIDER, null);
+        TimeCard inside = punch(OFF, OFF, "km", "", 0, at(0, 9, 0));
+        assertNull(inside.getTimeIn());
+        locationManager.simulateLocation(device(40.7128));
+        waitFor(() -> inside.getTimeIn() != null);
+        assertEquals(1, messages.size());
     }
 
     @Test

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.lanletia.AppController;
+import com.lanletia.MainActivityV4;
 import com.lanletia.R;
 import com.lanletia.backend.BackendServer;
 import com.lanletia.databinding.ItemBulkTimekeepingBinding;
@@ -22,7 +23,6 @@ import com.lanletia.helpers.Commons;
 import com.lanletia.helpers.PreferenceHelper;
 import com.lanletia.models.Break;
 import com.lanletia.models.TimeCard;
-import com.lanletia.models.TimeSheet;
 import com.lanletia.timesheet.dao.TimeSheetEntry;
 
 import org.junit.After;
@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -59,11 +60,18 @@ public class TimeSheetActivityTest {
         System.setProperty("lanletia.backend", server.url());
         Context context = RuntimeEnvironment.getApplication();
         PreferenceHelper.getInstance(context).save(PreferenceHelper.TOKEN, server.tokenFor("worker@example.com"));
-        Intent intent = new Intent(context, TimeSheetActivity.class)
-                .putExtra("time_sheet_id", "ts1")
-                .putExtra("time_sheet", new Gson().fromJson("{\"id\":\"ts1\",\"name\":\"Main Office\"}", TimeSheet.class));
-        activity = Robolectric.buildActivity(TimeSheetActivity.class, intent).setup().get();
-        waitFor(() -> activity.currentTsData != null);
+        activity = open();
+    }
+
+    /** The time sheet as a tap on its notification opens it through MainActivityV4. */
+    private static TimeSheetActivity open() {
+        Intent tap = new Intent(RuntimeEnvironment.getApplication(), MainActivityV4.class)
+                .putExtra("notification_type", "timesheet").putExtra("time_sheet_id", "ts1");
+        MainActivityV4 main = Robolectric.buildActivity(MainActivityV4.class, tap).setup().get();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        TimeSheetActivity opened = Robolectric.buildActivity(TimeSheetActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        waitFor(() -> opened.currentTsData != null);
+        return opened;
     }
 
     @After
@@ -134,5 +142,32 @@ public class TimeSheetActivityTest {
         assertEquals("break_in", entries().get(0).getType());
         assertEquals("break_out", entries().get(1).getType());
         assertEquals(2, entries().get(1).getAction());
+    }
+
+    @Test
+    public void syncSendsTheSavedPunchesToTheBackendOrKeepsThemWhenItFails() {
+        TimeCard punched = activity.currentTsData.getTimecards().get(1);
+        row(1).tvTimeIn.performClick();
+        waitFor(() -> punched.getTimeIn() != null);
+        row(1).tvTimeOut.performClick();
+        waitFor(() -> punched.getTimeOut() != null);
+        assertTrue(row(1).tvTimeOut.performLongClick());
+        waitFor(() -> entries().size() == 3);
+        long timeIn = punched.getTimeIn().getTime();
+
+        // the backend no longer takes the token and the refresh fails: the entries stay
+        PreferenceHelper.getInstance(activity).save(PreferenceHelper.TOKEN, "expired");
+        activity.findViewById(R.id.ll_sync).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(3, entries().size());
+
+        PreferenceHelper.getInstance(activity).save(PreferenceHelper.TOKEN, server.tokenFor("worker@example.com"));
+        activity.findViewById(R.id.ll_sync).performClick();
+        waitFor(() -> entries().isEmpty());
+
+        TimeSheetActivity fresh = open();
+        TimeCard card = fresh.currentTsData.getTimecards().get(1);
+        assertEquals(timeIn, card.getTimeIn().getTime().longValue());
+        assertNull(card.getTimeOut());
     }
 }

@@ -9,6 +9,10 @@ import com.lanletia.models.ApiResponse;
 import com.lanletia.models.GetTimeSheetData;
 import com.lanletia.models.TimeSheet;
 import com.lanletia.presenter.AppSettingsPresenter;
+import com.lanletia.timesheet.dao.TimeSheetEntry;
+
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Time-sheet calls of the signed-in user. A 401 refreshes the token and repeats the call.
@@ -68,6 +72,31 @@ public class TimeSheetPresenter {
         });
     }
 
+    /** Sends the time sheet's saved entries; the backend applies each one to its time card. */
+    public void sendTimeSheetEntries(String timeSheetId, List<TimeSheetEntry> entries, OnSendTimeSheetEntriesListener listener) {
+        if (!BasicUtils.isNetworkAvailable(context)) {
+            listener.onFailedSendTimeSheetEntries(context.getString(R.string.no_internet_connection));
+            return;
+        }
+        RetrofitRequest.getInstance(context).getApi().sendTimeSheetEntries(timeSheetId, Collections.singletonMap("entries", entries))
+                .enqueue(new RetrofitRequest.ApiCallback<Object>(context) {
+            @Override
+            public void onSuccess(ApiResponse<Object> response) {
+                listener.onSuccessSendTimeSheetEntries();
+            }
+
+            @Override
+            public void onFailed(String message, String errorCode) {
+                listener.onFailedSendTimeSheetEntries(message);
+            }
+
+            @Override
+            public void onUnauthorized() {
+                new AppSettingsPresenter().refreshThenRetry(() -> sendTimeSheetEntries(timeSheetId, entries, listener), listener::onFailedSendTimeSheetEntries);
+            }
+        });
+    }
+
     public interface OnGetTimeRecordListener {
         void onSuccessGetTimeRecord(TimeSheet timeSheet);
 
@@ -78,5 +107,11 @@ public class TimeSheetPresenter {
         void onSuccessGetTimeSheetData(GetTimeSheetData data);
 
         void onFailedGetTimeSheetData(String message);
+    }
+
+    public interface OnSendTimeSheetEntriesListener {
+        void onSuccessSendTimeSheetEntries();
+
+        void onFailedSendTimeSheetEntries(String message);
     }
 }
