@@ -7,6 +7,9 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FirebaseFirestore;
+
 import com.lanletia.dao.DBAccess;
 import com.lanletia.databinding.ActivityMainV4Binding;
 import com.lanletia.firebase.DashboardNotificationController;
@@ -21,6 +24,7 @@ import com.lanletia.timesheet.TimeSheetActivity;
 import com.lanletia.timesheet.presenter.TimeSheetPresenter;
 
 import java.util.HashMap;
+import java.util.List;
 
 /**
  * The launcher. Its buttons open the rapid deployment screens and the profile, and a notification tap lands here
@@ -30,7 +34,8 @@ public class MainActivityV4 extends AppCompatActivity {
 
     public static MainActivityV4 instance;
     /**
-     * Conversation document id -> notification type. Empty until something fills it.
+     * Conversation document id -> notification type: those the signed-in worker has not cleared,
+     * read from Firestore each time this activity comes to the front.
      */
     public HashMap<String, String> fireStoreNotifications = new HashMap<>();
     public AcceptOnDemandJobOfferListener acceptOnDemandJobOfferListener;
@@ -57,6 +62,26 @@ public class MainActivityV4 extends AppCompatActivity {
         // NotifManager starts this activity with FLAG_ACTIVITY_CLEAR_TOP alone, so a tap always
         // creates a fresh instance and only onCreate sees its extras.
         openNotification(getIntent());
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // A clear that ran in the rapid deployment screens is seen on return.
+        User user = AppController.getInstance().getDBAccess().getUser();
+        if (user == null) {
+            return;
+        }
+        String clearBy = DashboardNotificationController.clearByValue(user);
+        FirebaseFirestore.getInstance().collection("fss/fss/conversations").get().addOnSuccessListener(snapshot -> {
+            fireStoreNotifications.clear();
+            for (DocumentSnapshot document : snapshot.getDocuments()) {
+                Object cleared = document.get("clearBy");
+                if (!(cleared instanceof List && ((List<?>) cleared).contains(clearBy))) {
+                    fireStoreNotifications.put(document.getId(), (String) document.get("notification_type"));
+                }
+            }
+        });
     }
 
     /**

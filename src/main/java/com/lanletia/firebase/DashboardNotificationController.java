@@ -51,27 +51,7 @@ public class DashboardNotificationController {
         if (docId != null) {
             if (docId.equals("local_notification")) {
                 // calling clearing local message counter
-                switch (type) {
-                    // JOB_OFFER resets nothing. The default branch resets the messages counter for
-                    // every type not listed.
-                    case JOB_OFFER:
-                        break;
-                    case SHOW_JOB_LIST:
-                        preferenceHelper.save("com.lanletia.firststaff_jobs_count", 0);
-                        break;
-                    case SHOW_ONDEMAND:
-                        preferenceHelper.save("com.lanletia.firststaff_on_demand_count", 0);
-                        break;
-                    case TIMESHEET:
-                        preferenceHelper.save("com.lanletia.firststaff_time_keeping_count", 0);
-                        break;
-                    case ONBOARDING:
-                        preferenceHelper.save("com.lanletia.firststaff_on_boarding_notification_count", 0);
-                        break;
-                    default:
-                        preferenceHelper.save("com.lanletia.firststaff_messages_count", 0);
-                        break;
-                }
+                clearCounter(type);
             } else {
                 // calling clearby
                 getClearByValue(docId);
@@ -104,41 +84,43 @@ public class DashboardNotificationController {
                     }
                 }
             }
-            // Same type-to-counter mapping as the local path above. Keep both switches in step.
-            switch (type) {
-                case JOB_OFFER:
-                    break;
-                case SHOW_JOB_LIST:
-                    preferenceHelper.save("com.lanletia.firststaff_jobs_count", 0);
-                    break;
-                case SHOW_ONDEMAND:
-                    preferenceHelper.save("com.lanletia.firststaff_on_demand_count", 0);
-                    break;
-                case TIMESHEET:
-                    preferenceHelper.save("com.lanletia.firststaff_time_keeping_count", 0);
-                    break;
-                case ONBOARDING:
-                    preferenceHelper.save("com.lanletia.firststaff_on_boarding_notification_count", 0);
-                    break;
-                default:
-                    preferenceHelper.save("com.lanletia.firststaff_messages_count", 0);
-                    break;
-            }
+            clearCounter(type);
+        }
+    }
+
+    private void clearCounter(String type) {
+        String counter = counterKey(type);
+        if (counter != null) {
+            preferenceHelper.save(counter, 0);
+        }
+    }
+
+    /**
+     * The preference key of the local counter of a notification type, which LanleTiaMessagingService
+     * counts up and the clear resets. JOB_OFFER has none (null), and every type not listed counts
+     * in the messages counter.
+     */
+    public static String counterKey(String type) {
+        switch (type) {
+            case JOB_OFFER:
+                return null;
+            case SHOW_JOB_LIST:
+                return "com.lanletia.firststaff_jobs_count";
+            case SHOW_ONDEMAND:
+                return "com.lanletia.firststaff_on_demand_count";
+            case TIMESHEET:
+                return "com.lanletia.firststaff_time_keeping_count";
+            case ONBOARDING:
+                return "com.lanletia.firststaff_on_boarding_notification_count";
+            default:
+                return "com.lanletia.firststaff_messages_count";
         }
     }
 
     private void getClearByValue(String docId) {
         if (docId != null && !docId.equals("local_notification")) {
             // set clearBy
-            User user = AppController.getInstance().getDBAccess().getUser();
-            String userId = null;
-            // Identifies the user by email, falling back to the user ID when the email is null or
-            // empty.
-            if (user.getEmail() != null && !user.getEmail().isEmpty()) {
-                userId = user.getEmail();
-            } else {
-                userId = user.getUserID();
-            }
+            String userId = clearByValue(AppController.getInstance().getDBAccess().getUser());
             // arrayUnion adds userId only if it is absent, so repeated clears leave a single
             // entry. update fails if the document does not exist, and the success listener does
             // nothing.
@@ -150,4 +132,16 @@ public class DashboardNotificationController {
         }
     }
 
+    /** What clearBy holds for the user once a document is cleared. */
+    public static String clearByValue(User user) {
+        String userId = null;
+        // Identifies the user by email, falling back to the user ID when the email is null or
+        // empty.
+        if (user.getEmail() != null && !user.getEmail().isEmpty()) {
+            userId = user.getEmail();
+        } else {
+            userId = user.getUserID();
+        }
+        return userId;
+    }
 }

@@ -34,7 +34,8 @@ public class DocumentReference {
     public Task<DocumentSnapshot> get() {
         synchronized (firestore) {
             Map<String, Object> data = firestore.documents.get(path);
-            return Tasks.forResult(new DocumentSnapshot(data == null ? null : new HashMap<>(data)));
+            return Tasks.forResult(new DocumentSnapshot(path.substring(path.lastIndexOf('/') + 1),
+                    data == null ? null : new HashMap<>(data)));
         }
     }
 

@@ -8,10 +8,16 @@ import java.util.Map;
 
 public class DocumentSnapshot {
 
+    private final String id;
     private final Map<String, Object> data;
 
-    DocumentSnapshot(Map<String, Object> data) {
+    DocumentSnapshot(String id, Map<String, Object> data) {
+        this.id = id;
         this.data = data;
+    }
+
+    public String getId() {
+        return id;
     }
 
     public Object get(String field) {
