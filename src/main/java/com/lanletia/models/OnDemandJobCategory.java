@@ -10,6 +10,14 @@ public class OnDemandJobCategory {
     private String name;
     private List<OnDemandJobCategory> subCategories;
 
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
     public List<OnDemandJobCategory> getSubCategories() {
         return subCategories;
     }

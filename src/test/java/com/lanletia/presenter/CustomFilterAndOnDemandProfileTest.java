@@ -3,9 +3,6 @@ package com.lanletia.presenter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.lanletia.R;
 import com.lanletia.fragments.job.custom_filter.CustomFilter;
 import com.lanletia.fragments.job.custom_filter.CustomFilterPresenter;
@@ -18,6 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -46,7 +45,11 @@ public class CustomFilterAndOnDemandProfileTest extends PresenterTestBase {
     @Test
     public void customFiltersOfTheSignedInUser() throws Exception {
         signIn("u1", "worker@example.com", server.tokenFor("worker@example.com"));
-        assertEquals(2, ((List<?>) customFilters()).size());
+        List<String> names = new ArrayList<>();
+        for (Object filter : (List<?>) customFilters()) {
+            names.add(((CustomFilter) filter).getName());
+        }
+        assertEquals(Arrays.asList("Weekend shifts", "Within 10 miles"), names);
     }
 
     @Test
@@ -68,7 +71,7 @@ public class CustomFilterAndOnDemandProfileTest extends PresenterTestBase {
         assertEquals("failed: " + app.getString(R.string.no_internet_connection), customFilters());
     }
 
-    private JsonObject onDemandProfile() throws InterruptedException {
+    private ProfileBody onDemandProfile() throws InterruptedException {
         AtomicReference<Object> result = new AtomicReference<>();
         new ProfilePresenter().getProfile(new ProfilePresenter.OnGetProfileListener() {
             @Override
@@ -81,21 +84,21 @@ public class CustomFilterAndOnDemandProfileTest extends PresenterTestBase {
                 result.set("failed: " + msg);
             }
         });
-        return new Gson().toJsonTree(await(result)).getAsJsonObject();
+        return await(result);
     }
 
     @Test
     public void profileOfTheStoredUser() throws Exception {
         signIn("u1", "worker@example.com", server.tokenFor("worker@example.com"));
-        JsonObject profile = onDemandProfile();
-        assertEquals("worker@example.com", profile.get("email").getAsString());
-        assertEquals("Rivera", profile.get("lastName").getAsString());
+        ProfileBody profile = onDemandProfile();
+        assertEquals("worker@example.com", profile.getEmail());
+        assertEquals("Rivera", profile.getLastName());
     }
 
     @Test
     public void createProfileThenReadItBack() throws Exception {
         signIn("u2", "newbie@example.com", server.tokenFor("newbie@example.com"));
-        ProfileBody body = new Gson().fromJson("{\"firstName\":\"Nia\",\"lastName\":\"Okafor\",\"phone\":\"555\"}", ProfileBody.class);
+        ProfileBody body = new ProfileBody("newbie@example.com", "Nia", "Okafor", "555", Arrays.asList("c1a", "c3a"));
         AtomicReference<String> result = new AtomicReference<>();
         new ProfilePresenter().createProfile(body, new ProfilePresenter.OnCreateProfileListener() {
             @Override
@@ -109,9 +112,12 @@ public class CustomFilterAndOnDemandProfileTest extends PresenterTestBase {
             }
         });
         assertEquals("Profile created", await(result));
-        JsonObject profile = onDemandProfile();
-        assertEquals("Okafor", profile.get("lastName").getAsString());
-        assertEquals("newbie@example.com", profile.get("email").getAsString());
+        ProfileBody profile = onDemandProfile();
+        assertEquals(body.getEmail(), profile.getEmail());
+        assertEquals(body.getFirstName(), profile.getFirstName());
+        assertEquals(body.getLastName(), profile.getLastName());
+        assertEquals(body.getPhone(), profile.getPhone());
+        assertEquals(body.getJobCategories(), profile.getJobCategories());
     }
 
     @Test
@@ -131,6 +137,8 @@ public class CustomFilterAndOnDemandProfileTest extends PresenterTestBase {
         // Seed: Food service (2 sub), Events (empty), Logistics (1 sub), Cleaning (none).
         List<OnDemandJobCategory> categories = await(result);
         assertEquals(2, categories.size());
+        assertEquals("Food service", categories.get(0).getName());
+        assertEquals("Logistics", categories.get(1).getName());
         assertEquals(2, categories.get(0).getSubCategories().size());
     }
 
@@ -149,10 +157,10 @@ public class CustomFilterAndOnDemandProfileTest extends PresenterTestBase {
             }
         });
         // Seed: t1 Certificates r1 r2; t2 Documents r3, and r4 whose companyId is "null" (left out).
+        List<JobRequirement> list = await(result);
         Map<String, String> groups = new HashMap<>();
-        for (JsonElement group : new Gson().toJsonTree(await(result)).getAsJsonArray()) {
-            JsonObject g = group.getAsJsonObject();
-            groups.put(g.get("typeId").getAsString(), g.get("typeName").getAsString() + " " + g.getAsJsonArray("items").size());
+        for (JobRequirement group : list) {
+            groups.put(group.getTypeId(), group.getTypeName() + " " + group.getItems().size());
         }
         assertEquals(2, groups.size());
         assertEquals("Certificates 2", groups.get("t1"));

@@ -17,4 +17,16 @@ public class JobRequirement {
         this.typeName = typeName;
         this.items = items;
     }
+
+    public String getTypeId() {
+        return typeId;
+    }
+
+    public String getTypeName() {
+        return typeName;
+    }
+
+    public List<OnDemandJobRequirement> getItems() {
+        return items;
+    }
 }

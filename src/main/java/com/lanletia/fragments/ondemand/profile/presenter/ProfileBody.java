@@ -11,4 +11,32 @@ public class ProfileBody {
     private String lastName;
     private String phone;
     private List<String> jobCategories;
+
+    public ProfileBody(String email, String firstName, String lastName, String phone, List<String> jobCategories) {
+        this.email = email;
+        this.firstName = firstName;
+        this.lastName = lastName;
+        this.phone = phone;
+        this.jobCategories = jobCategories;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getFirstName() {
+        return firstName;
+    }
+
+    public String getLastName() {
+        return lastName;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public List<String> getJobCategories() {
+        return jobCategories;
+    }
 }
