@@ -272,10 +272,12 @@ public class BackendServer {
 
     private JsonObject verifyCode(String email, String code) {
         JsonObject user = userByEmail(email);
-        if (user == null || code.isEmpty() || !code.equals(codes.get(email.toLowerCase()))) {
+        // Taken as userByEmail and the issued codes take it: trimmed, in lower case.
+        String key = email.trim().toLowerCase();
+        if (user == null || code.isEmpty() || !code.equals(codes.get(key))) {
             return fail("Invalid code", null);
         }
-        codes.remove(email.toLowerCase());
+        codes.remove(key);
         JsonObject reply = ok(profileOf(user));
         reply.addProperty("token", issueToken(str(user, "id")));
         return reply;

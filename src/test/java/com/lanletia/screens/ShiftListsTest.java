@@ -3,6 +3,7 @@ package com.lanletia.screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -19,6 +20,7 @@ import com.lanletia.timesheet.TimeSheetActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -78,6 +80,23 @@ public class ShiftListsTest extends ScreensTestBase {
         clickOk();
         assertEquals(0, count(host, R.id.rv_job_offers));
         assertNull(offersTab.getBadge());
+    }
+
+    @Test
+    public void aNotifiedOfferBehindAnEndedOneOpensAtItsRowAndAcceptingItRemovesThatRow() {
+        // the server's newest offer (o3) has ended, so the notified s4 is the first row shown
+        RapidDeploymentHostActivity host = startDashboard(jobOfferTap().putExtra("shift_id", "s4"));
+        Intent[] opened = {null};
+        waitFor(() -> (opened[0] = shadowOf(host).getNextStartedActivity()) != null);
+        assertEquals(0, opened[0].getIntExtra("position", -1));
+
+        JobDetailActivity detail = Robolectric.buildActivity(JobDetailActivity.class, opened[0]).setup().get();
+        click(detail, R.id.btn_accept);
+        waitFor(detail::isFinishing);
+        server.stop(); // the reload that follows fails, so the rows stay as the result left them
+        shadowOf(host).receiveResult(opened[0], shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+        assertEquals(1, count(host, R.id.rv_job_offers));
+        assertTrue(shows(row(host, R.id.rv_job_offers, 0), "Gala Server"));
     }
 
     @Test

@@ -152,8 +152,8 @@ public class JobOfferFragment extends Fragment {
                     adapter.notifyDataSetChanged();
 
                     if (shiftIdFromNotification != null) {
-                        for (int i = 0; i < result.size(); i++) {
-                            Shift shift = result.get(i);
+                        for (int i = 0; i < shiftList.size(); i++) {
+                            Shift shift = shiftList.get(i);
                             if (shift.getShiftID().equals(shiftIdFromNotification)) {
                                 openJobDetail(shift, i);
                             }
