@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingUtil;
 
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
-
 import com.lanletia.dao.DBAccess;
 import com.lanletia.databinding.ActivityMainV4Binding;
 import com.lanletia.firebase.DashboardNotificationController;
@@ -27,8 +26,8 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * The launcher. Its buttons open the rapid deployment screens and the profile, and a notification tap lands here
- * with NotifManager's extras, which are handed on to the screen that reads them.
+ * The launcher. Its buttons open the rapid deployment screens and the profile, and a notification
+ * tap lands here with NotifManager's extras, which are handed on to the screen that reads them.
  */
 public class MainActivityV4 extends AppCompatActivity {
 

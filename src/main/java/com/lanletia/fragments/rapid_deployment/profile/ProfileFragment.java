@@ -32,8 +32,8 @@ import java.util.List;
 
 /**
  * Profile form: name, phone, job position, industry and availability for the email in
- * "input_email", filled from the "profile" it is handed, if any. The host's save button sends it to the server, stores it locally and goes on to
- * the OTP step with the same email.
+ * "input_email", filled from the "profile" it is handed, if any. The host's save button sends it
+ * to the server, stores it locally and goes on to the OTP step with the same email.
  */
 public class ProfileFragment extends Fragment {
 
