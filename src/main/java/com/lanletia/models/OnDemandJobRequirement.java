@@ -9,6 +9,14 @@ public class OnDemandJobRequirement {
     private String companyId;
     private Type type;
 
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
     public Type getType() {
         return type;
     }

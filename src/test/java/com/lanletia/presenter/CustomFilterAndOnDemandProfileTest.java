@@ -10,6 +10,7 @@ import com.lanletia.fragments.ondemand.profile.presenter.JobRequirement;
 import com.lanletia.fragments.ondemand.profile.presenter.ProfileBody;
 import com.lanletia.fragments.ondemand.profile.presenter.ProfilePresenter;
 import com.lanletia.models.OnDemandJobCategory;
+import com.lanletia.models.OnDemandJobRequirement;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -160,10 +161,14 @@ public class CustomFilterAndOnDemandProfileTest extends PresenterTestBase {
         List<JobRequirement> list = await(result);
         Map<String, String> groups = new HashMap<>();
         for (JobRequirement group : list) {
-            groups.put(group.getTypeId(), group.getTypeName() + " " + group.getItems().size());
+            StringBuilder names = new StringBuilder(group.getTypeName());
+            for (OnDemandJobRequirement item : group.getItems()) {
+                names.append(", ").append(item.getName());
+            }
+            groups.put(group.getTypeId(), names.toString());
         }
         assertEquals(2, groups.size());
-        assertEquals("Certificates 2", groups.get("t1"));
-        assertEquals("Documents 1", groups.get("t2"));
+        assertEquals("Certificates, Food handler card, First aid", groups.get("t1"));
+        assertEquals("Documents, Photo ID", groups.get("t2"));
     }
 }
