@@ -78,6 +78,25 @@ public class PushTest {
         waitFor(() -> b.tvTotalJob.getText().toString().startsWith("2 "));
 
         b.tvTotalJob.setText("");
+        pushNewShift();
+
+        assertEquals(1, shadowOf(app.getSystemService(NotificationManager.class)).size());
+        waitFor(() -> b.tvTotalJob.getText().toString().startsWith("2 "));
+    }
+
+    @Test
+    public void aPushToTheAvailableShiftsOfAHostWithoutProfileFetchesNothing() {
+        RapidDeploymentHostActivity host = Robolectric.buildActivity(RapidDeploymentHostActivity.class).setup().get();
+        AvailableShiftsFragment fragment = new AvailableShiftsFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        FragmentRapidDeploymentAvailableShiftsBinding b = DataBindingUtil.getBinding(fragment.requireView());
+
+        pushNewShift();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", b.tvTotalJob.getText().toString());
+    }
+
+    private static void pushNewShift() {
         Bundle data = new Bundle();
         data.putString("type", "show_ondemand");
         data.putString("title", "New shift");
@@ -85,8 +104,5 @@ public class PushTest {
         data.putString("shift_id", "s1");
         LanleTiaMessagingService service = Robolectric.buildService(LanleTiaMessagingService.class).create().get();
         service.onMessageReceived(new RemoteMessage(data));
-
-        assertEquals(1, shadowOf(app.getSystemService(NotificationManager.class)).size());
-        waitFor(() -> b.tvTotalJob.getText().toString().startsWith("2 "));
     }
 }

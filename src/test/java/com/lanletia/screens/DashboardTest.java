@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -58,6 +59,21 @@ public class DashboardTest extends ScreensTestBase {
         row(host, R.id.rv_shift_history, 0).findViewById(R.id.btn_view_details).performClick();
         assertEquals(JobDetailActivity.class.getName(),
                 shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aShiftEndingTodayIsStillCurrentAndNotYetHistory() {
+        signIn("u3", "porter@example.com"); // one assigned shift, from yesterday to today
+        MyShiftDashboardFragment.instance = null;
+        RapidDeploymentHostActivity host = startFromMain(mainIntent());
+        waitFor(() -> host.hasShift && MyShiftDashboardFragment.instance != null);
+        assertEquals(0, ((ViewPager2) find(host, R.id.view_pager)).getCurrentItem());
+        waitFor(() -> host.findViewById(R.id.rv_my_shift) != null && count(host, R.id.rv_my_shift) == 1
+                && host.findViewById(R.id.rv_my_shift).getVisibility() == View.VISIBLE);
+
+        click(host, R.id.rl_archive);
+        waitFor(() -> find(host, R.id.tv_no_shift).getVisibility() == View.VISIBLE);
+        assertEquals(0, count(host, R.id.rv_shift_history));
     }
 
     @Test

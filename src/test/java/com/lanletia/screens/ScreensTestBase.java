@@ -63,8 +63,12 @@ public abstract class ScreensTestBase {
 
     /** The worker signed in as the OTP and PIN steps leave them: token, user row and PIN. */
     void signIn() {
-        PreferenceHelper.getInstance(context).save(PreferenceHelper.TOKEN, server.tokenFor(WORKER));
-        AppController.getInstance().getDBAccess().insertUser(new User("u1", WORKER));
+        signIn("u1", WORKER);
+    }
+
+    void signIn(String userId, String email) {
+        PreferenceHelper.getInstance(context).save(PreferenceHelper.TOKEN, server.tokenFor(email));
+        AppController.getInstance().getDBAccess().insertUser(new User(userId, email));
         PreferenceHelper.getInstance(context).save(PinFragment.PIN_KEY, "1234");
     }
 

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** J10 job detail, J11 assigned shift detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,8 +62,9 @@ public class ShiftDetailTest extends ScreensTestBase {
         signIn();
         shadowOf((Application) context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Shift shift = shifts(false).get(0);
-        AssignedShiftDetailActivity activity = Robolectric.buildActivity(AssignedShiftDetailActivity.class,
-                new Intent(context, AssignedShiftDetailActivity.class).putExtra("shift", shift)).setup().get();
+        ActivityController<AssignedShiftDetailActivity> screen = Robolectric.buildActivity(AssignedShiftDetailActivity.class,
+                new Intent(context, AssignedShiftDetailActivity.class).putExtra("shift", shift)).setup();
+        AssignedShiftDetailActivity activity = screen.get();
         idle();
 
         GoogleMap[] map = {null};
@@ -95,5 +97,11 @@ public class ShiftDetailTest extends ScreensTestBase {
         assertEquals("tel:" + shift.getContactNumber(), call.getDataString());
 
         opensTheTimeSheet(activity);
+
+        // location updates run only while the screen is shown
+        screen.pause();
+        assertTrue(shadowOf(locations).getLocationUpdateListeners().isEmpty());
+        screen.resume();
+        assertEquals(1, shadowOf(locations).getLocationUpdateListeners().size());
     }
 }

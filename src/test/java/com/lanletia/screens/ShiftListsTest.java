@@ -111,10 +111,22 @@ public class ShiftListsTest extends ScreensTestBase {
         row(host, R.id.rv_available_shift, 1).findViewById(R.id.btn_interested).performClick();
         waitFor(() -> row(host, R.id.rv_available_shift, 1).findViewById(R.id.card_interested).getVisibility() == View.VISIBLE);
 
+        // by start date the Prep Cook comes first
+        assertTrue(shows(row(host, R.id.rv_available_shift, 0), "Prep Cook"));
         row(host, R.id.rv_available_shift, 0).findViewById(R.id.btn_view_details).performClick();
         Intent detail = lastStarted(host);
         assertEquals(JobDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertTrue(detail.getBooleanExtra("my_shift", false));
         assertEquals(0, detail.getIntExtra("position", -1));
+
+        // the list is ordered again while the detail is open; its interest marks the Prep Cook row
+        click(host, R.id.btn_sort_by);
+        JobDetailActivity open = Robolectric.buildActivity(JobDetailActivity.class, detail).setup().get();
+        click(open, R.id.btn_im_interested);
+        waitFor(open::isFinishing);
+        shadowOf(host).receiveResult(detail, shadowOf(open).getResultCode(), shadowOf(open).getResultIntent());
+        idle();
+        assertTrue(shows(row(host, R.id.rv_available_shift, 1), "Prep Cook"));
+        assertEquals(View.VISIBLE, row(host, R.id.rv_available_shift, 1).findViewById(R.id.card_interested).getVisibility());
     }
 }

@@ -96,6 +96,23 @@ public class StoreLocalProfileTest {
     }
 
     @Test
+    public void aProfileWithoutAvailabilityIsStoredWithoutDaysOrTimes() {
+        RapidDeploymentHostActivity activity = Robolectric.buildActivity(RapidDeploymentHostActivity.class).setup().get();
+        Profile profile = new Profile();
+        profile.setFirstname("Nia");
+        profile.setEmail("newbie@example.com");
+        boolean[] stored = {false};
+        UserProfile[] userProfile = {null};
+        activity.profileViewModel.getUserProfile().observeForever(p -> userProfile[0] = p);
+
+        activity.storeLocalProfile(profile, new HashMap<>(), "Hospitality", "ind1", () -> stored[0] = true);
+
+        waitFor(() -> stored[0] && userProfile[0] != null && "Nia".equals(userProfile[0].getFullName()));
+        assertEquals("", userProfile[0].days());
+        assertEquals("", userProfile[0].time());
+    }
+
+    @Test
     public void anInsertCalledRightAfterADeleteSurvivesIt() {
         ProfileRepository repository = new ProfileRepository();
         repository.deleteJobPositions();

@@ -312,4 +312,11 @@ public class AssignedShiftDetailActivity extends AppCompatActivity {
         // resume while it stays denied.
         getCurrLocation();
     }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // The updates stop while the screen is not shown; onResume requests them again.
+        ((LocationManager) getSystemService(Context.LOCATION_SERVICE)).removeUpdates(locationListener);
+    }
 }

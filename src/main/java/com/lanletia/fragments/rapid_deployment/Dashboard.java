@@ -97,14 +97,13 @@ public class Dashboard extends Fragment{
                 boolean isWithinDate = false;
                 for (Shift shift : shiftList){
 
-                    // Only the date is parsed, so the end becomes midnight at the start of that
-                    // day in the default time zone. A shift whose end date is today already
-                    // compares as earlier than now.
+                    // Only the date is parsed, so the end is compared with the start of today: a
+                    // shift whose end date is today has not ended yet.
                     SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                     try {
                         Date shiftEndDate = dateFormat.parse(shift.getEndDate());
 
-                        Date currentDate = new Date();
+                        Date currentDate = dateFormat.parse(dateFormat.format(new Date()));
                         long currentDateTimeInMilliSeconds = currentDate.getTime();
 
                         // One shift that has not ended is enough, so the loop stops at the first
@@ -160,7 +159,7 @@ public class Dashboard extends Fragment{
                     try {
                         Date shiftEndDate = dateFormat.parse(shift.getEndDate());
 
-                        Date currentDate = new Date();
+                        Date currentDate = dateFormat.parse(dateFormat.format(new Date()));
                         long currentDateTimeInMilliSeconds = currentDate.getTime();
 
                         if (shiftEndDate.getTime() >= currentDateTimeInMilliSeconds) {

@@ -231,7 +231,8 @@ public class RapidDeploymentHostActivity extends AppCompatActivity {
             }
         }
 
-        String times = availability.getStartTime() + "," + availability.getEndTime();
+        // Without an availability no times are stored; the profile view reads null as no times.
+        String times = availability == null ? null : availability.getStartTime() + "," + availability.getEndTime();
 
         UserProfile localUserProfile = new UserProfile(profile.getUserId(), profile.getFirstname(), profile.getLastname(),
                 profile.getEmail(), profile.getPhone(), availableDays.toString(), times, profile.getAvatar(), profile.isPending() ? 1 : 0);
@@ -328,8 +329,8 @@ public class RapidDeploymentHostActivity extends AppCompatActivity {
             new ProfilePresenter(this).getJobIndustry(new ProfilePresenter.OnGetJobIndustryListener() {
                 @Override
                 public void onSuccessGetJobIndustry(List<JobIndustry> jobIndustryList) {
-                    // If no entry matches industryId, this blank JobIndustry supplies the id and
-                    // name that are stored.
+                    // If no entry matches industryId, the known id is stored with the blank
+                    // JobIndustry's name.
                     JobIndustry selectedIndustry = new JobIndustry();
                     for (JobIndustry jobIndustry : jobIndustryList) {
                         if (jobIndustry.getId().equals(industryId)) {
@@ -337,7 +338,7 @@ public class RapidDeploymentHostActivity extends AppCompatActivity {
                             break;
                         }
                     }
-                    initiateJobIndustryLocalData(selectedIndustry.getId(), selectedIndustry.getName(), storeLocalProfileListener);
+                    initiateJobIndustryLocalData(industryId, selectedIndustry.getName(), storeLocalProfileListener);
                 }
 
                 @Override
@@ -390,5 +391,9 @@ public class RapidDeploymentHostActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // Cleared only while no newer host has taken its place.
+        if (instance == this) {
+            instance = null;
+        }
     }
 }

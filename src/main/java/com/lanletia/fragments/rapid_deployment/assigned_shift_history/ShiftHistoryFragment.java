@@ -79,13 +79,13 @@ public class ShiftHistoryFragment extends Fragment {
 
                     // keep only shifts whose end date has already passed
                     for (Shift assignJob : myShiftList) {
-                        // The end date is parsed as local midnight. A shift ending today is
-                        // already before now, so it counts as history on its own end day.
+                        // The end date is parsed as local midnight and compared with the start of
+                        // today, so a shift becomes history the day after its end date.
                         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                         Date strDate;
                         try {
                             strDate = sdf.parse(assignJob.getEndDate());
-                            Date currentDate = new Date();
+                            Date currentDate = sdf.parse(sdf.format(new Date()));
                             long currentTime = currentDate.getTime();
 
 
@@ -154,8 +154,8 @@ public class ShiftHistoryFragment extends Fragment {
     }
 
     private void openTimeKeeping(String timesheetId) {
-        // The progress dialog is closed in both callbacks, but only while the fragment is still
-        // added.
+        // The progress dialog is closed in both callbacks while the fragment is still added, and
+        // by onDestroyView once its view is gone.
         Commons.showProgressDialog(context, getString(R.string.please_wait));
         TimeSheetPresenter presenter = new TimeSheetPresenter(context);
         presenter.getTimeSheetCompanyLocation(new TimeSheetPresenter.OnGetTimeRecordListener() {
@@ -192,5 +192,12 @@ public class ShiftHistoryFragment extends Fragment {
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A time record request still running would otherwise leave its dialog up.
+        Commons.hideProgressDialog();
     }
 }

@@ -19,6 +19,7 @@ import com.lanletia.R;
 import com.lanletia.databinding.FragmentRapidDeploymentAvailableShiftsBinding;
 import com.lanletia.firebase.LanleTiaMessagingService;
 import com.lanletia.fragments.rapid_deployment.JobDetailActivity;
+import com.lanletia.fragments.rapid_deployment.OnDemandPushNotificationListener;
 import com.lanletia.fragments.rapid_deployment.RapidDeploymentHostActivity;
 import com.lanletia.fragments.rapid_deployment.model.Profile;
 import com.lanletia.fragments.rapid_deployment.model.Shift;
@@ -44,20 +45,29 @@ public class AvailableShiftsFragment extends Fragment {
      * sortBy starts as sortByNewest (0) and toggles between 0 and 1.
      */
     private int sortBy = 0, sortByNewest = 0, sortByStartDate = 1;
+    private final OnDemandPushNotificationListener pushListener = questionID -> getAvailableShifts();
     /**
      * The launcher is registered as a field initializer, because registerForActivityResult must be
      * called before the fragment is started.
      */
     private final ActivityResultLauncher<Intent> jobDetailLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             result -> {
-                // RESULT_OK marks the shift at the returned position as interested. That position
-                // is the one openJobDetail sent.
+                // RESULT_OK marks the returned shift as interested. The list may have been
+                // reloaded since openJobDetail sent its position, so the row is found by id.
                 if (result.getResultCode() == Activity.RESULT_OK) {
-                    int position = result.getData().getIntExtra("position", -1);
+                    Shift returned = (Shift) result.getData().getSerializableExtra("shift");
+                    int position = -1;
+                    for (int i = 0; i < shiftList.size(); i++) {
+                        if (shiftList.get(i).getId().equals(returned.getId())) {
+                            position = i;
+                        }
+                    }
                     Log.d(TAG, "position: " + position);
 
-                    shiftList.get(position).setHasInterest(1);
-                    adapter.notifyItemChanged(position, shiftList.get(position));
+                    if (position >= 0) {
+                        shiftList.get(position).setHasInterest(1);
+                        adapter.notifyItemChanged(position, shiftList.get(position));
+                    }
                     b.tvTotalJob.setText(shiftList.size() + " total available shifts");
                 }
             });
@@ -116,9 +126,17 @@ public class AvailableShiftsFragment extends Fragment {
             adapter.notifyDataSetChanged();
         });
 
-        // Static hook: the latest fragment to reach this line receives push reloads. The question
-        // id is ignored.
-        LanleTiaMessagingService.onDemandPushNotificationListener = questionID -> getAvailableShifts();
+        // Static hook: the latest fragment to reach this line receives push reloads, until its
+        // view is destroyed. The question id is ignored.
+        LanleTiaMessagingService.onDemandPushNotificationListener = pushListener;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (LanleTiaMessagingService.onDemandPushNotificationListener == pushListener) {
+            LanleTiaMessagingService.onDemandPushNotificationListener = null;
+        }
     }
 
     private void initAdapter() {
@@ -178,6 +196,11 @@ public class AvailableShiftsFragment extends Fragment {
     }
 
     private void getAvailableShifts() {
+        // With no profile nothing is fetched; a pull to refresh only stops its spinner.
+        if (profile == null) {
+            b.swipeLayout.setRefreshing(false);
+            return;
+        }
         new ShiftPresenter(context).getAvailableShift(profile.getJobPositions(), profile.getIndustry(), new ShiftPresenter.AvailableShiftListener() {
             @Override
             public void onSuccessGetAvailableShift(List<Shift> shifts) {
@@ -210,7 +233,7 @@ public class AvailableShiftsFragment extends Fragment {
                     // "1" + shift, "3" + shifts.
                     String text = String.format(getString(R.string.total_available_shift),
                             String.valueOf(shiftList.size() > 0 ? shiftList.size() : 0),
-                            getString(shiftList.size() > 1 ? R.string.shifts : R.string.shift));
+                            getString(shiftList.size() != 1 ? R.string.shifts : R.string.shift));
                     b.tvTotalJob.setText(text);
                     adapter.notifyDataSetChanged();
 

@@ -52,7 +52,7 @@ public class MyShiftDashboardFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
 
         // This static reference is set only once the view exists, so it stays null until the first
-        // onViewCreated.
+        // onViewCreated. onDestroy clears it again.
         instance=this;
         context=b.getRoot().getContext();
 
@@ -64,6 +64,15 @@ public class MyShiftDashboardFragment extends Fragment {
 
         initViewPagerAdapter();
         getJobOfferCount();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Job offer replies that come later find no added fragment, so none reads this.
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     private void initViewPagerAdapter()
@@ -126,14 +135,14 @@ public class MyShiftDashboardFragment extends Fragment {
                     List<Shift> availableJobOfferList = new ArrayList<>();
                     for (Shift shift : list) {
 
-                        // A yyyy-MM-dd end date parses to midnight at the start of that day, so an
-                        // offer ending today is already earlier than now and is not counted.
+                        // A yyyy-MM-dd end date parses to midnight at the start of that day and is
+                        // compared with the start of today, so an offer ending today is counted.
                         // Unparsable dates are skipped.
                         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
 
                         try {
                             Date endDateTime = dateFormat.parse(shift.getEndDate());
-                            long currentTime = new Date().getTime();
+                            long currentTime = dateFormat.parse(dateFormat.format(new Date())).getTime();
 
                             if (endDateTime.getTime() >= currentTime) {
                                 availableJobOfferList.add(shift);

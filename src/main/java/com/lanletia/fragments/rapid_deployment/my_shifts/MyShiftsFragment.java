@@ -159,13 +159,13 @@ public class MyShiftsFragment extends Fragment {
                     // Keep only shifts that haven't ended yet
                     for (Shift shift : list) {
 
-                        // End dates parse to the start of that day, so a shift ending today is
-                        // already before now and is dropped. Unparsable dates are skipped.
+                        // End dates parse to the start of that day and are compared with the start
+                        // of today, so a shift ending today is kept. Unparsable dates are skipped.
                         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
 
                         try {
                             Date endDateTime = dateFormat.parse(shift.getEndDate());
-                            long currentTime = new Date().getTime();
+                            long currentTime = dateFormat.parse(dateFormat.format(new Date())).getTime();
 
                             if (endDateTime.getTime() >= currentTime) {
                                 shiftList.add(shift);
@@ -184,9 +184,11 @@ public class MyShiftsFragment extends Fragment {
                     // within those 100 ms also takes this path.
                     if (isInitialize) {
                         new Handler().postDelayed(() -> {
-                            // The first load always hides the picker and shows every shift,
-                            // whatever isViewByDay holds.
+                            // The first load always hides the picker and shows every shift, so
+                            // the flag and the button go back to the all view too.
                             b.datePicker.setVisibility(View.GONE);
+                            isViewByDay = false;
+                            b.btnViewBy.setText(getString(R.string.all));
                             isInitialize = false;
                             displayAll();
                             b.progressBar.setVisibility(View.GONE);
@@ -288,7 +290,8 @@ public class MyShiftsFragment extends Fragment {
 
     private void openTimeKeeping(String timesheetId)
     {
-        // The dialog is hidden in either callback only while the fragment is still added.
+        // The dialog is hidden in either callback while the fragment is still added, and by
+        // onDestroyView once its view is gone.
         Commons.showProgressDialog(context,getString(R.string.please_wait));
 
         TimeSheetPresenter presenter = new TimeSheetPresenter(context);
@@ -324,6 +327,13 @@ public class MyShiftsFragment extends Fragment {
             }
         });
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A time record request still running would otherwise leave its dialog up.
+        Commons.hideProgressDialog();
     }
 
     @Override

@@ -22,6 +22,7 @@ import com.lanletia.R;
 import com.lanletia.databinding.FragmentRapidDeploymentJobOffersBinding;
 import com.lanletia.firebase.LanleTiaMessagingService;
 import com.lanletia.fragments.rapid_deployment.JobDetailActivity;
+import com.lanletia.fragments.rapid_deployment.OnDemandPushNotificationListener;
 import com.lanletia.fragments.rapid_deployment.RapidDeploymentHostActivity;
 import com.lanletia.fragments.rapid_deployment.model.Shift;
 import com.lanletia.fragments.rapid_deployment.my_shifts.MyShiftDashboardFragment;
@@ -43,20 +44,25 @@ public class JobOfferFragment extends Fragment {
     private JobOfferAdapter adapter;
     private List<Shift> shiftList;
     private String shiftIdFromNotification;
+    private final OnDemandPushNotificationListener pushListener = availableCount -> {
+        callJobOfferPresenter();
+    };
 
     /**
      * Registered as a field initializer because the launcher must be registered before the
-     * fragment starts. A RESULT_OK from the detail screen removes the row at the position that was
-     * sent with it.
+     * fragment starts. A RESULT_OK from the detail screen removes the row of the offer that was
+     * sent with it, wherever a reload has moved it since.
      */
     private final ActivityResultLauncher<Intent> jobDetailLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
         if (result.getResultCode() == Activity.RESULT_OK) {
-            int position = result.getData().getIntExtra("position", -1);
-            this.shiftList.remove(position);
-            adapter.notifyItemRemoved(position);
-            // Rebinds the rows after the removed one so their click handlers pick up the shifted
-            // positions.
-            adapter.notifyItemRangeChanged(position, this.shiftList.size());
+            int position = positionOf((Shift) result.getData().getSerializableExtra("shift"));
+            if (position >= 0) {
+                this.shiftList.remove(position);
+                adapter.notifyItemRemoved(position);
+                // Rebinds the rows after the removed one so their click handlers pick up the
+                // shifted positions.
+                adapter.notifyItemRangeChanged(position, this.shiftList.size());
+            }
             // Update the badge and reload straight away so the count matches what is shown without
             // waiting for the server.
             MyShiftDashboardFragment.instance.updateBadgeCount(shiftList.size());
@@ -86,11 +92,27 @@ public class JobOfferFragment extends Fragment {
         initAdapter();
         callJobOfferPresenter();
 
-        // A push notification triggers a reload. The count it delivers is not used, because the
-        // server list is fetched again.
-        LanleTiaMessagingService.onDemandPushNotificationListener = availableCount -> {
-            callJobOfferPresenter();
-        };
+        // A push notification triggers a reload, until this view is destroyed. The count it
+        // delivers is not used, because the server list is fetched again.
+        LanleTiaMessagingService.onDemandPushNotificationListener = pushListener;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (LanleTiaMessagingService.onDemandPushNotificationListener == pushListener) {
+            LanleTiaMessagingService.onDemandPushNotificationListener = null;
+        }
+    }
+
+    /** The row of this offer in the list shown now, or -1 when a reload has dropped it. */
+    private int positionOf(Shift item) {
+        for (int i = 0; i < shiftList.size(); i++) {
+            if (shiftList.get(i).getShiftID().equals(item.getShiftID())) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /**
@@ -135,13 +157,14 @@ public class JobOfferFragment extends Fragment {
                     Collections.sort(result, (o1, o2) -> Long.compare(o2.getDateAssignedMillis(), o1.getDateAssignedMillis()));
                     shiftList.clear();
                     for (Shift shift : result) {
-                        // The end date parses to midnight at the start of that day, so a shift
-                        // ending today already counts as past and is left out. One ending tomorrow
-                        // is kept. Shifts with an unparseable end date are skipped.
+                        // The end date parses to midnight at the start of that day and is compared
+                        // with the start of today, so a shift ending today is kept and one that
+                        // ended yesterday is left out. Shifts with an unparseable end date are
+                        // skipped.
                         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                         try {
                             Date date = formatter.parse(shift.getEndDate());
-                            long currentDate = new Date().getTime();
+                            long currentDate = formatter.parse(formatter.format(new Date())).getTime();
                             if (date.getTime() >= currentDate) {
                                 shiftList.add(shift);
                             }
@@ -208,10 +231,14 @@ public class JobOfferFragment extends Fragment {
                 if (isAdded()) {
                     Commons.hideProgressDialog();
                     // The accepted row is removed at once, and the reload that follows brings the
-                    // list into line with the server.
-                    shiftList.remove(position);
-                    adapter.notifyItemRemoved(position);
-                    adapter.notifyItemRangeChanged(position, shiftList.size());
+                    // list into line with the server. A reload while the request ran may have
+                    // moved or dropped it, so it is looked up again.
+                    int index = positionOf(item);
+                    if (index >= 0) {
+                        shiftList.remove(index);
+                        adapter.notifyItemRemoved(index);
+                        adapter.notifyItemRangeChanged(index, shiftList.size());
+                    }
                     MyShiftDashboardFragment.instance.updateBadgeCount(shiftList.size());
                     // This listener is optional and is only called when the main screen has set
                     // it.
@@ -230,10 +257,11 @@ public class JobOfferFragment extends Fragment {
                     Commons.displayMaterialAlertDialog(context, "", msg, true, () -> {
                         // Only "all_slots_filled" removes the row, and only after the user
                         // dismisses the dialog. Other errors keep the offer in the list.
-                        if (errorCode.equals("all_slots_filled")) {
-                            shiftList.remove(position);
-                            adapter.notifyItemRemoved(position);
-                            adapter.notifyItemRangeChanged(position, shiftList.size());
+                        int index = positionOf(item);
+                        if (errorCode.equals("all_slots_filled") && index >= 0) {
+                            shiftList.remove(index);
+                            adapter.notifyItemRemoved(index);
+                            adapter.notifyItemRangeChanged(index, shiftList.size());
                             MyShiftDashboardFragment.instance.updateBadgeCount(shiftList.size());
                         }
                     });
