@@ -192,6 +192,13 @@ public class TimeKeepingProcessorTest {
     }
 
     @Test
+    public void aTimeOutOnACardHoldingOnlyATimeOutIsSavedAsPicked() {
+        TimeCard card = punch(OFF, OFF, null, ",\"timeOut\":{\"time\":" + at(0, 17, 0) + "}", 3, at(0, 18, 0));
+        waitFor(() -> at(0, 18, 0) == card.getTimeOut().getTime());
+        assertTrue(messages.isEmpty());
+    }
+
+    @Test
     public void breakOutAtOrBeforeTheTimeInMovesToTheNextDay() {
         TimeCard card = punch(OFF, OFF, null, timeIn(at(0, 22, 0)), 1, at(0, 1, 0));
         waitFor(() -> card.getBreaks() != null);

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.util.Log;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.lanletia.R;
 import com.lanletia.helpers.Commons;
@@ -680,11 +682,11 @@ public class TimeKeepingProcessor {
 
                     // The time out is measured from the break-in if there is one, otherwise from
                     // the time in. When the last record is already a time out, the one before it
-                    // is used, so a card with a time out must hold at least one earlier record.
+                    // is used if there is one; a card holding only a time out has no mark.
                     if (timeRecordList.size() > 0) {
                         TimeRecord timeRecord = timeRecordList.get(timeRecordList.size() - 1);
 
-                        if (timeRecord.getTimeOut() != null) {
+                        if (timeRecord.getTimeOut() != null && timeRecordList.size() > 1) {
                             timeRecord = timeRecordList.get(timeRecordList.size() - 2);
                         }
 
@@ -794,12 +796,17 @@ public class TimeKeepingProcessor {
         } else {
             TimeSheetActivity.getInstance().timeSheetViewModel.insertTimeSheetEntry(entry);
 
-            // The UI update waits until the repository publishes an inserted id. LiveData keeps
-            // this observer until lifecycleOwner is destroyed, so every later emission of
-            // timeSheetEntryId runs updateUiOnInsertOrUpdate again for this body.
-            TimeSheetActivity.getInstance().timeSheetViewModel.timeSheetRepository.timeSheetEntryId.observe(lifecycleOwner, id -> {
-                Log.d(TAG, "Inserted ID: " + id);
-                updateUiOnInsertOrUpdate(body, false, breakIn, breakPosition);
+            // The UI update waits until the repository publishes an inserted id. The observer
+            // removes itself on the first id, so no later emission of timeSheetEntryId runs
+            // updateUiOnInsertOrUpdate again for this body.
+            MutableLiveData<Long> insertedId = TimeSheetActivity.getInstance().timeSheetViewModel.timeSheetRepository.timeSheetEntryId;
+            insertedId.observe(lifecycleOwner, new Observer<Long>() {
+                @Override
+                public void onChanged(Long id) {
+                    insertedId.removeObserver(this);
+                    Log.d(TAG, "Inserted ID: " + id);
+                    updateUiOnInsertOrUpdate(body, false, breakIn, breakPosition);
+                }
             });
         }
     }
