@@ -26,7 +26,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * J21: each binding with variables writes its variables' values into its views once the pending
+ * Each binding with variables writes its variables' values into its views once the pending
  * bindings run. Variables are set by their BR ids, as the Impl classes hard-code them.
  */
 @RunWith(RobolectricTestRunner.class)

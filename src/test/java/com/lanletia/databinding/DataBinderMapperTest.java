@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.List;
 
 /**
- * J20: the app's mapper turns each of its 79 layouts into that layout's own Impl class and
+ * The app's mapper turns each of its 79 layouts into that layout's own Impl class and
  * answers the tag, BR and dependency lookups as its tables say.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** J17: clearing resets the counter of each type (J15 counts it up) and marks Firestore documents cleared. */
+/** Clearing resets the counter of each type (a push counts it up) and marks Firestore documents cleared. */
 @RunWith(RobolectricTestRunner.class)
 public class ClearNotificationTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J0: the launcher starts and its button reaches the email step. */
+/** The launcher starts and its button reaches the email step. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J16: the posted notification, and a tap routed by MainActivityV4 (J0). */
+/** The posted notification, and a tap routed by MainActivityV4. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
-/** J15: a show_ondemand push posts a notification and reloads the available shifts on screen. */
+/** A show_ondemand push posts a notification and reloads the available shifts on screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 

@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** J18 (CustomFilterPresenter) and J19 (on-demand ProfilePresenter) against the backend replacement. */
+/** CustomFilterPresenter and the on-demand ProfilePresenter against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomFilterAndOnDemandProfileTest extends PresenterTestBase {
 

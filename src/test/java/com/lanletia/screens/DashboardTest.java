@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J4 dashboard, J5 my shifts dashboard, J9 shift history. */
+/** The dashboard, the my shifts dashboard and the shift history. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest extends ScreensTestBase {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1: the email step routes by what the backend knows of the email and what is stored (and J2's profile view). */
+/** The email step routes by what the backend knows of the email and what is stored (and the profile view). */
 @RunWith(RobolectricTestRunner.class)
 public class EmailStepTest extends ScreensTestBase {
 

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J10 job detail, J11 assigned shift detail. */
+/** The job detail and the assigned shift detail. */
 @RunWith(RobolectricTestRunner.class)
 public class ShiftDetailTest extends ScreensTestBase {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 
-/** J6 my shifts, J7 job offers, J8 available shifts. */
+/** My shifts, job offers and available shifts. */
 @RunWith(RobolectricTestRunner.class)
 public class ShiftListsTest extends ScreensTestBase {
 

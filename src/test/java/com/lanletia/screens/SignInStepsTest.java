@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2: the OTP, PIN and profile form steps. */
+/** The OTP, PIN and profile form steps. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInStepsTest extends ScreensTestBase {
 
