@@ -242,10 +242,10 @@ public class RapidPresentersTest extends PresenterTestBase {
         signIn("u1", "worker@example.com", server.tokenFor("worker@example.com"));
         List<Shift> open = availableShifts();
         assertEquals(2, open.size());
-        assertTrue(!open.get(0).hastInterest() && !open.get(1).hastInterest());
+        assertTrue(!open.get(0).hasInterest() && !open.get(1).hasInterest());
 
         assertEquals("Your interest was sent 1", answer(false, null, "{\"id\":\"" + open.get(0).getId() + "\"}"));
-        assertTrue(availableShifts().get(0).hastInterest());
+        assertTrue(availableShifts().get(0).hasInterest());
     }
 
     @Test

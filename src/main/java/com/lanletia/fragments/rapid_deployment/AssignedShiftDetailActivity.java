@@ -236,16 +236,16 @@ public class AssignedShiftDetailActivity extends AppCompatActivity {
         }
 
         @Override
-        public void onProviderEnabled(String s) {
-            Log.d(TAG, "onProviderEnabled: " + s);
+        public void onProviderEnabled(String provider) {
+            Log.d(TAG, "onProviderEnabled: " + provider);
         }
 
         @Override
-        public void onProviderDisabled(String s) {
+        public void onProviderDisabled(String provider) {
         }
 
         @Override
-        public void onStatusChanged(String s, int i, Bundle bundle) {
+        public void onStatusChanged(String provider, int status, Bundle extras) {
         }
     };
 

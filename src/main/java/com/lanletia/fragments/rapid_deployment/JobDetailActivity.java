@@ -35,9 +35,6 @@ public class JobDetailActivity extends AppCompatActivity {
      */
     private Shift shift;
 
-    /**
-     * callAcceptDeclinePresenter compares against the literal 1, so this value must stay 1.
-     */
     private final int ACCEPT = 1;
 
     private final int DECLINE = 0;
@@ -92,7 +89,7 @@ public class JobDetailActivity extends AppCompatActivity {
             b.btnDecline.setOnClickListener(v -> callAcceptDeclinePresenter(DECLINE));
         } else {
             // Show the interest button only for My Shift when no interest has been sent yet
-            b.btnImInterested.setVisibility(isMyShift && !shift.hastInterest() ? View.VISIBLE : View.GONE);
+            b.btnImInterested.setVisibility(isMyShift && !shift.hasInterest() ? View.VISIBLE : View.GONE);
 
             // Sends an accept with isJobOffer false, so the presenter handles it as interest in a
             // My Shift entry.
@@ -108,7 +105,7 @@ public class JobDetailActivity extends AppCompatActivity {
         Commons.showProgressDialog(this, getString(R.string.please_wait));
 
         // An accept sends a null reason. A decline always sends the same fixed reason text.
-        new ShiftPresenter(this).acceptDeclineShift(isJobOffer, status == 1 ? null : "reason here!", shift, new ShiftPresenter.AcceptDeclineShiftListener() {
+        new ShiftPresenter(this).acceptDeclineShift(isJobOffer, status == ACCEPT ? null : "reason here!", shift, new ShiftPresenter.AcceptDeclineShiftListener() {
             @Override
             public void onSuccessAcceptDeclineShift(String message, int status) {
                 // No toast, result or dialog once the activity is already closing.

@@ -53,10 +53,10 @@ public class AvailableShiftAdapter extends RecyclerView.Adapter<AvailableShiftAd
 
         public void bind(Shift shift, int position, AvailableShiftListener listener) {
             b.setShift(shift);
-            // hastInterest decides which control shows: the Interested button or the interested
+            // hasInterest decides which control shows: the Interested button or the interested
             // card, never both.
-            b.btnInterested.setVisibility(shift.hastInterest() ? View.GONE : View.VISIBLE);
-            b.cardInterested.setVisibility(shift.hastInterest() ? View.VISIBLE : View.GONE);
+            b.btnInterested.setVisibility(shift.hasInterest() ? View.GONE : View.VISIBLE);
+            b.cardInterested.setVisibility(shift.hasInterest() ? View.VISIBLE : View.GONE);
             // Click listeners are set again on every bind because holders are recycled. The
             // position they capture is the one from the last bind.
             b.btnInterested.setOnClickListener(view -> listener.onInterested(shift, position));

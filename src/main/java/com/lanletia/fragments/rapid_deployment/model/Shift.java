@@ -91,7 +91,7 @@ public class Shift implements Serializable {
         return status == null ? "" : status;
     }
 
-    public boolean hastInterest() {
+    public boolean hasInterest() {
         return hasInterest == 1;
     }
 
