@@ -82,14 +82,14 @@ public class ShiftHistoryFragment extends Fragment {
                         // The end date is parsed as local midnight and compared with the start of
                         // today, so a shift becomes history the day after its end date.
                         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-                        Date strDate;
+                        Date endDate;
                         try {
-                            strDate = sdf.parse(assignJob.getEndDate());
+                            endDate = sdf.parse(assignJob.getEndDate());
                             Date currentDate = sdf.parse(sdf.format(new Date()));
                             long currentTime = currentDate.getTime();
 
 
-                            if (strDate.getTime() < currentTime) {
+                            if (endDate.getTime() < currentTime) {
                                 shiftList.add(assignJob);
                             }
                         } catch (ParseException e) {

@@ -45,7 +45,7 @@ public class AvailableShiftsFragment extends Fragment {
      * sortBy starts as sortByNewest (0) and toggles between 0 and 1.
      */
     private int sortBy = 0, sortByNewest = 0, sortByStartDate = 1;
-    private final OnDemandPushNotificationListener pushListener = questionID -> getAvailableShifts();
+    private final OnDemandPushNotificationListener pushListener = action -> getAvailableShifts();
     /**
      * The launcher is registered as a field initializer, because registerForActivityResult must be
      * called before the fragment is started.
@@ -127,7 +127,7 @@ public class AvailableShiftsFragment extends Fragment {
         });
 
         // Static hook: the latest fragment to reach this line receives push reloads, until its
-        // view is destroyed. The question id is ignored.
+        // view is destroyed. The action code is ignored.
         LanleTiaMessagingService.onDemandPushNotificationListener = pushListener;
     }
 
@@ -232,7 +232,7 @@ public class AvailableShiftsFragment extends Fragment {
                     // 0 or 2+ shifts use the plural string and exactly 1 uses the singular, e.g.
                     // "1" + shift, "3" + shifts.
                     String text = String.format(getString(R.string.total_available_shift),
-                            String.valueOf(shiftList.size() > 0 ? shiftList.size() : 0),
+                            String.valueOf(shiftList.size()),
                             getString(shiftList.size() != 1 ? R.string.shifts : R.string.shift));
                     b.tvTotalJob.setText(text);
                     adapter.notifyDataSetChanged();

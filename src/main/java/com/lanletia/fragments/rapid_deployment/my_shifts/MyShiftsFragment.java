@@ -74,7 +74,7 @@ public class MyShiftsFragment extends Fragment {
 
         b.swipeLayout.setOnRefreshListener(()->callAssignedShiftPresenter());
 
-        b.btnViewBy.setOnClickListener(view12 ->
+        b.btnViewBy.setOnClickListener(v ->
         {
             // The button text names the mode just entered: day after switching on, all after
             // switching off.

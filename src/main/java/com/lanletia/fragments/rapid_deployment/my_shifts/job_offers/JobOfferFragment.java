@@ -44,7 +44,7 @@ public class JobOfferFragment extends Fragment {
     private JobOfferAdapter adapter;
     private List<Shift> shiftList;
     private String shiftIdFromNotification;
-    private final OnDemandPushNotificationListener pushListener = availableCount -> {
+    private final OnDemandPushNotificationListener pushListener = action -> {
         callJobOfferPresenter();
     };
 
@@ -92,8 +92,8 @@ public class JobOfferFragment extends Fragment {
         initAdapter();
         callJobOfferPresenter();
 
-        // A push notification triggers a reload, until this view is destroyed. The count it
-        // delivers is not used, because the server list is fetched again.
+        // A push notification triggers a reload, until this view is destroyed. The action code
+        // it delivers is not used, because the server list is fetched again.
         LanleTiaMessagingService.onDemandPushNotificationListener = pushListener;
     }
 
