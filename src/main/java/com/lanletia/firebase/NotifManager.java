@@ -65,9 +65,9 @@ public class NotifManager {
 
         Bitmap bitmapLogo = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        // This string is used as the channel id, so every notification shares one channel.
-        CharSequence id = context.getString(R.string.content_provider);
-        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, (String) id)
+        // Every notification shares this one channel.
+        String channelId = context.getString(R.string.content_provider);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, channelId)
                 .setContentTitle(title)
                 .setContentText(message)
                 .setAutoCancel(true)
@@ -79,7 +79,7 @@ public class NotifManager {
                 .setColor(ContextCompat.getColor(context, R.color.primary_dark))
                 .setStyle(new NotificationCompat.BigTextStyle().bigText(message))
                 .setVibrate(new long[]{1000, 1000, 1000, 1000, 1000})
-                .setChannelId((String) id);
+                .setChannelId(channelId);
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
         // Priority matters only below Android O. From O onward the channel's importance governs.
         notificationBuilder.setPriority(NotificationCompat.PRIORITY_LOW);
@@ -88,7 +88,7 @@ public class NotifManager {
             int importance = NotificationManager.IMPORTANCE_HIGH;
             // The channel name comes from the title of the call that creates it. Once a channel
             // exists, its importance cannot be changed by creating it again.
-            NotificationChannel notificationChannel = new NotificationChannel((String) id, title, importance);
+            NotificationChannel notificationChannel = new NotificationChannel(channelId, title, importance);
             notificationChannel.setShowBadge(true);
             notificationManager.createNotificationChannel(notificationChannel);
             notificationBuilder.setChannelId(notificationChannel.getId());
