@@ -49,9 +49,9 @@ public class Commons {
     }
 
     /**
-     * flag true shows one OK button; false shows OK and Cancel. The callback runs on OK only.
+     * okOnly true shows one OK button; false shows OK and Cancel. The callback runs on OK only.
      */
-    public static void displayMaterialAlertDialog(Context context, String title, String message, boolean flag, DialogCallback callback) {
+    public static void displayMaterialAlertDialog(Context context, String title, String message, boolean okOnly, DialogCallback callback) {
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context)
                 .setTitle(title)
                 .setMessage(message)
@@ -61,7 +61,7 @@ public class Commons {
                         callback.onClick();
                     }
                 });
-        if (!flag) {
+        if (!okOnly) {
             builder.setNegativeButton(android.R.string.cancel, null);
         }
         builder.show();

@@ -91,7 +91,7 @@ public class TimeKeepingProcessor {
         StrictClockOut clockOut = strict.getClockOut();
         boolean update = true;
 
-        long clockInTime = 0;
+        long timeOutTime = 0;
         long timeInTime = 0;
 
         if (timeCard.getTimeIn() != null) {
@@ -99,68 +99,67 @@ public class TimeKeepingProcessor {
         }
 
         if (timeCard.getTimeOut() != null) {
-            clockInTime = timeCard.getTimeOut().getTime();
+            timeOutTime = timeCard.getTimeOut().getTime();
         }
 
 
-        Log.d(TAG, "clockInTime: " + timeInTime + " // clockOutTime: " + clockInTime);
+        Log.d(TAG, "clockInTime: " + timeInTime + " // clockOutTime: " + timeOutTime);
 
-        // clockInTime holds the card's time-out millis. This block runs when the card has both
-        // punches, or for a new time in when a time out already exists. Type 3 is re-dated only
-        // when both exist.
-        if ((timeInTime != 0 && clockInTime != 0) || (clockInTime != 0 && type == 0)) {
+        // This block runs when the card has both punches, or for a new time in when a time out
+        // already exists. Type 3 is re-dated only when both exist.
+        if ((timeInTime != 0 && timeOutTime != 0) || (timeOutTime != 0 && type == 0)) {
             String dateOnly = Commons.millisToFullDate(timeCard.getDate(), timeZone);
 
             if (type == 0) {
 
-                long _InTimeOnly = Commons.millisToTimeOnlyWithTimeZone(dateTime, timeZone);
-                long _OutTimeOnly = Commons.millisToTimeOnlyWithTimeZone(clockInTime, timeZone);
+                long inTimeOnly = Commons.millisToTimeOnlyWithTimeZone(dateTime, timeZone);
+                long outTimeOnly = Commons.millisToTimeOnlyWithTimeZone(timeOutTime, timeZone);
 
                 boolean isClockOutLessThanClockIn;
                 // Equal times of day count as invalid, so a new time in must fall strictly before
                 // the time out's time of day. Setting update to false ends all processing, leaving
                 // only the listener message.
-                if (_OutTimeOnly <= _InTimeOnly) {
+                if (outTimeOnly <= inTimeOnly) {
                     isClockOutLessThanClockIn = true;
                 } else {
                     isClockOutLessThanClockIn = false;
                 }
 
                 Log.d(TAG, "TIME IN = isClockOutLessThanClockIn: " + isClockOutLessThanClockIn +
-                        "\nIn Time: " + Commons.millisToTimeAmPm(_InTimeOnly, timeZone)
-                        + "\nOut Time: " + Commons.millisToTimeAmPm(_OutTimeOnly, timeZone));
+                        "\nIn Time: " + Commons.millisToTimeAmPm(inTimeOnly, timeZone)
+                        + "\nOut Time: " + Commons.millisToTimeAmPm(outTimeOnly, timeZone));
 
                 if (isClockOutLessThanClockIn) {
                     update = false;
-                    listener.onFailedAddingTime("must be < " + Commons.millisToTimeAmPm(_OutTimeOnly, timeSheetData.getLocation().getTimeZone()));
+                    listener.onFailedAddingTime("must be < " + Commons.millisToTimeAmPm(outTimeOnly, timeSheetData.getLocation().getTimeZone()));
                 } else {
                     Log.d(TAG, "New Clock In Time value: " + Commons.millisToFullDateTimeWithTimeZone(dateTime, timeZone));
                 }
 
             } else if (type == 3) {
 
-                long _InTimeOnly = Commons.millisToTimeOnlyWithTimeZone(timeInTime, timeZone);
-                long _OutTimeOnly = Commons.millisToTimeOnlyWithTimeZone(dateTime, timeZone);
+                long inTimeOnly = Commons.millisToTimeOnlyWithTimeZone(timeInTime, timeZone);
+                long outTimeOnly = Commons.millisToTimeOnlyWithTimeZone(dateTime, timeZone);
 
                 boolean isUpdateClockOutDateValue;
                 // Only a time out later in the day than the time in is rebuilt on the card's date
                 // from its 12-hour text. An earlier one, such as in 22:00 and out 06:00, keeps the
                 // date it came with.
-                if (_OutTimeOnly > _InTimeOnly) {
+                if (outTimeOnly > inTimeOnly) {
                     isUpdateClockOutDateValue = true;
                 } else {
                     isUpdateClockOutDateValue = false;
                 }
 
-                String inTime = Commons.millisToTimeAmPm(_InTimeOnly, timeZone);
-                String outTIme = Commons.millisToTimeAmPm(_OutTimeOnly, timeZone);
+                String inTime = Commons.millisToTimeAmPm(inTimeOnly, timeZone);
+                String outTime = Commons.millisToTimeAmPm(outTimeOnly, timeZone);
 
                 Log.d(TAG, "TIME IN = isUpdateClockOutDateValue: " + isUpdateClockOutDateValue +
                         "\nIn Time: " + inTime
-                        + "\nOut Time: " + outTIme);
+                        + "\nOut Time: " + outTime);
 
                 if (isUpdateClockOutDateValue) {
-                    String completedDateTime = dateOnly + " " + outTIme;
+                    String completedDateTime = dateOnly + " " + outTime;
                     dateTime = Commons.fullDateTimeToMillisWith12HrTimeFormat(completedDateTime, timeZone);
                     Log.d(TAG, "New Clock Out Time value: " + Commons.millisToFullDateTimeWithTimeZone(dateTime, timeZone));
                 }
@@ -172,7 +171,7 @@ public class TimeKeepingProcessor {
         if (update) {
             if (type == 0 && clockIn.isEnabled()) {
 
-                String fiveStrictClockIn = Commons.time24HrsTo12HrsFormatter(clockIn.getTime());
+                String strictClockInText = Commons.time24HrsTo12HrsFormatter(clockIn.getTime());
 
                 Log.d(TAG, "updateTimeCard: " + Commons.millisToFullDateTimeWithTimeZone(dateTime, timeZone));
 
@@ -188,27 +187,27 @@ public class TimeKeepingProcessor {
 
                 long strictClockInToMillis = calendar.getTimeInMillis();
 
-                Date _capturedTIme = new Date(dateTime);
+                Date capturedTime = new Date(dateTime);
                 Date strictTime = new Date(strictClockInToMillis);
 
-                Log.d(TAG, "_capturedTime =  " + Commons.millisToFullDateTimeWithTimeZone(_capturedTIme.getTime(), timeZone) +
+                Log.d(TAG, "_capturedTime =  " + Commons.millisToFullDateTimeWithTimeZone(capturedTime.getTime(), timeZone) +
                         " // Strict Time = " + Commons.millisToFullDateTimeWithTimeZone(strictTime.getTime(), timeZone));
 
                 if (clockIn.isAllowEarly()) {
-                    if (_capturedTIme.getTime() < strictClockInToMillis) {
+                    if (capturedTime.getTime() < strictClockInToMillis) {
                         callUpdateTimeCard(type, calendar.getTimeInMillis(), isEdit, breakTimerMinute);
                         // onFailedAddingTime serves as a notice here. The punch has already been
                         // submitted at the strict time, and the message only tells the user that
                         // it was moved.
-                        listener.onFailedAddingTime(String.format(context.getString(R.string.strict_clock_in_message), fiveStrictClockIn, fiveStrictClockIn));
+                        listener.onFailedAddingTime(String.format(context.getString(R.string.strict_clock_in_message), strictClockInText, strictClockInText));
                     } else {
                         callUpdateTimeCard(type, dateTime, isEdit, breakTimerMinute);
                     }
                 } else {
-                    if (_capturedTIme.getTime() < strictClockInToMillis) {
+                    if (capturedTime.getTime() < strictClockInToMillis) {
                         int minutesGracePeriod = clockIn.getGracePeriod();
 
-                        long difference = strictClockInToMillis - _capturedTIme.getTime();
+                        long difference = strictClockInToMillis - capturedTime.getTime();
                         long hoursDiff = (difference / (60 * 60 * 1000));
                         long minutesDiff = (difference / (60 * 1000));
 
@@ -219,9 +218,9 @@ public class TimeKeepingProcessor {
                         // punch a full hour early, because hoursDiff must be 0.
                         if (hoursDiff <= 0 && minutesGracePeriod >= minutesDiff) {
                             callUpdateTimeCard(type, calendar.getTimeInMillis(), isEdit, breakTimerMinute);
-                            listener.onFailedAddingTime(String.format(context.getString(R.string.strict_clock_in_message), fiveStrictClockIn, fiveStrictClockIn));
+                            listener.onFailedAddingTime(String.format(context.getString(R.string.strict_clock_in_message), strictClockInText, strictClockInText));
                         } else {
-                            listener.onFailedAddingTime(String.format(context.getString(R.string.strict_grace_period_message), fiveStrictClockIn, fiveStrictClockIn));
+                            listener.onFailedAddingTime(String.format(context.getString(R.string.strict_grace_period_message), strictClockInText, strictClockInText));
                         }
                     } else {
                         callUpdateTimeCard(type, dateTime, isEdit, breakTimerMinute);
@@ -232,11 +231,11 @@ public class TimeKeepingProcessor {
                 // The strict clock-out compares times of day. A later punch is clamped to the
                 // strict hour and minute on the punch's day in the location's time zone, and the
                 // notice follows the submission.
-                String fiveClockOut = Commons.time24HrsTo12HrsFormatter(clockOut.getTime());
+                String strictClockOutText = Commons.time24HrsTo12HrsFormatter(clockOut.getTime());
 
                 long clockOutToMillis = Commons.timeToMillis(clockOut.getTime());
 
-                String _capturedTIme = Commons.millisToTimeAmPm(dateTime, timeZone);
+                String capturedTimeText = Commons.millisToTimeAmPm(dateTime, timeZone);
 
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm a", Locale.US);
                 // If the captured text does not parse with this pattern, millis stays -1 and is
@@ -244,7 +243,7 @@ public class TimeKeepingProcessor {
                 long millis = -1;
 
                 try {
-                    Date date = simpleDateFormat.parse(_capturedTIme);
+                    Date date = simpleDateFormat.parse(capturedTimeText);
                     millis = date.getTime();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -261,7 +260,7 @@ public class TimeKeepingProcessor {
 
                     callUpdateTimeCard(type, calendar.getTimeInMillis(), isEdit, breakTimerMinute);
 
-                    listener.onFailedAddingTime(String.format(context.getString(R.string.strict_clock_out_message), fiveClockOut));
+                    listener.onFailedAddingTime(String.format(context.getString(R.string.strict_clock_out_message), strictClockOutText));
                 } else {
                     callUpdateTimeCard(type, dateTime, isEdit, breakTimerMinute);
                 }
@@ -352,7 +351,7 @@ public class TimeKeepingProcessor {
 
         // Coordinates are attached, and the geofence enforced, only for non-managers with a
         // captured location. Manager punches and punches without coordinates skip the check.
-        if (latitude != null && longitude != null && isManager == false) {
+        if (latitude != null && longitude != null && !isManager) {
             coordinate = new BodyCoordinate(latitude, longitude);
 
             if (enforceGeoLocation) {
@@ -523,7 +522,7 @@ public class TimeKeepingProcessor {
             body.setBreakIndex(0);
             callUpdateTimeCardPresenter(body, isEdit, breakInTime, 0);
         } else {
-            long timeInTime = 0;
+            long breakInTime = 0;
             int breakPosition = -1;
 
             switch (type) {
@@ -532,7 +531,7 @@ public class TimeKeepingProcessor {
                         for (int i = 0; i < timeRecordList.size(); i++) {
                             TimeRecord record = timeRecordList.get(i);
                             if (record.getBreakTime() != null && record.getBreakTime().getBreakIn() != null) {
-                                timeInTime = record.getBreakTime().getBreakIn().getTime();
+                                breakInTime = record.getBreakTime().getBreakIn().getTime();
                             }
 
                             if (record.getBreakTime() != null && record.getBreakTime().getBreakOut() != null) {
@@ -545,7 +544,6 @@ public class TimeKeepingProcessor {
 
                     if (timeRecordList.size() > 0) {
                         if (timeRecordList.get(0).getTimeIn() != null) {
-                            long breakIn = timeInTime;
                             long timeAhead = timeRecordList.get(0).getTimeIn().getTime();
                             long lastTime = timeRecordList.get(0).getTimeIn().getTime();
 
@@ -555,23 +553,23 @@ public class TimeKeepingProcessor {
                             calendar.set(Calendar.MINUTE, Commons.millisToMinute(dateTime));
 
                             dateTime = calendar.getTime().getTime();
-                            Log.d(TAG, "breakInTime: " + Commons.millisToFullDateTimeWithTimeZone(breakIn, timeSheetData.getLocation().getTimeZone()));
+                            Log.d(TAG, "breakInTime: " + Commons.millisToFullDateTimeWithTimeZone(breakInTime, timeSheetData.getLocation().getTimeZone()));
                             Log.d(TAG, "dateTime: " +  Commons.millisToFullDateTimeWithTimeZone(dateTime, timeZone) +
                                     "\nlastTime: " + Commons.millisToFullDateTimeWithTimeZone(lastTime, timeZone) +
                                     "\ntimeIn: " + Commons.millisToFullDateTimeWithTimeZone(timeAhead, timeZone));
 
-                            // breakIn is non-zero only when editing, since the scan above runs
+                            // breakInTime is non-zero only when editing, since the scan above runs
                             // only then. The check runs before any shift, so it compares the time
                             // as chosen.
-                            if (breakIn != 0 && dateTime >= breakIn) {
-                                listener.onFailedAddingTime("must be < " + Commons.millisToTimeAmPm(breakIn, timeSheetData.getLocation().getTimeZone()));
+                            if (breakInTime != 0 && dateTime >= breakInTime) {
+                                listener.onFailedAddingTime("must be < " + Commons.millisToTimeAmPm(breakInTime, timeSheetData.getLocation().getTimeZone()));
                                 return;
                             }
 
                             // A new break-out at or before the time in moves to the next day at
                             // the same hour and minute. With the time in at 22:00 day 1, a
                             // break-out at 01:00 day 1 becomes 01:00 day 2.
-                            if (isEdit == false && dateTime <= lastTime) {
+                            if (!isEdit && dateTime <= lastTime) {
                                 Calendar calendar1 = Calendar.getInstance();
                                 Log.d(TAG, "ADDED TIME THEN ADDING 1 DAY!");
                                 calendar1.setTimeInMillis(dateTime);
@@ -580,7 +578,7 @@ public class TimeKeepingProcessor {
                                 calendar1.set(Calendar.MINUTE, Commons.millisToMinute(dateTime));
 
                                 dateTime = calendar1.getTime().getTime();
-                            } else if (isEdit == true && dateTime <= timeAhead) {
+                            } else if (isEdit && dateTime <= timeAhead) {
                                 Calendar calendar1 = Calendar.getInstance();
                                 calendar1.setTimeInMillis(timeAhead);
 
@@ -634,7 +632,7 @@ public class TimeKeepingProcessor {
                             "lastTime: " + Commons.millisToFullDateTimeWithTimeZone(lastTime, timeZone)
                     );
 
-                    Date _startTime = new Date(dateTime);
+                    Date selectedTime = new Date(dateTime);
                     Date endTime = new Date(lastTime);
 
                     // A break-in at or before the break-out moves to the day after the card date,
@@ -642,7 +640,7 @@ public class TimeKeepingProcessor {
                     // one more day. Example: card on day 1, break-out 23:30 day 1, break-in picked
                     // as 00:15 gives 00:15 on day 2.
                     if (dateTime <= lastTime) {
-                        Log.d(TAG, "SELECTED TIME = " + Commons.millisToFullDateTimeWithTimeZone(_startTime.getTime(), timeZone)
+                        Log.d(TAG, "SELECTED TIME = " + Commons.millisToFullDateTimeWithTimeZone(selectedTime.getTime(), timeZone)
                                 + "\nEND TIME = " + Commons.millisToFullDateTimeWithTimeZone(endTime.getTime(), timeZone) + "\n"
                         );
                         Calendar calendar = Calendar.getInstance();
@@ -656,9 +654,9 @@ public class TimeKeepingProcessor {
 
                         dateTime = calendar.getTime().getTime();
 
-                        long mins = dateTime - endTime.getTime();
-                        Log.d(TAG, "BREAK TIME DIFF: " + mins);
-                        if (mins < 0) {
+                        long diffMillis = dateTime - endTime.getTime();
+                        Log.d(TAG, "BREAK TIME DIFF: " + diffMillis);
+                        if (diffMillis < 0) {
                             calendar.add(Calendar.DATE, 1);
                             dateTime = calendar.getTime().getTime();
 
@@ -731,7 +729,7 @@ public class TimeKeepingProcessor {
         double latitude = 0;
         double longitude = 0;
 
-        if (isManager == false && body.getEmployeeTimeCoordinate() != null) {
+        if (!isManager && body.getEmployeeTimeCoordinate() != null) {
             latitude = body.getEmployeeTimeCoordinate().getLatitude();
             longitude = body.getEmployeeTimeCoordinate().getLongitude();
         }
@@ -1103,10 +1101,10 @@ public class TimeKeepingProcessor {
 
         // Removing the break out also removes its break in
         if (type == 1) {
-            TimeSheetEntry entry1 = new TimeSheetEntry(timeSheetData.getId(), timeCard.getId(), "break_in",
+            TimeSheetEntry breakInEntry = new TimeSheetEntry(timeSheetData.getId(), timeCard.getId(), "break_in",
                     0, timeCard.getDate(), 0, 0D, 0D, 2);
 
-            TimeSheetActivity.getInstance().timeSheetViewModel.deleteTimeCardEntry(entry1);
+            TimeSheetActivity.getInstance().timeSheetViewModel.deleteTimeCardEntry(breakInEntry);
         }
 
         TimeSheetActivity.getInstance().timeSheetViewModel.deleteTimeCardEntry(entry);
