@@ -3,7 +3,7 @@
 
 Run by exec-maven-plugin in generate-sources, after copy-dependencies put the AARs in target/aars:
 1. unpacks each AAR and copies its classes (classes.jar, libs/*.jar) into target/classes;
-2. stages the app's and the libraries' res for Debian's aapt1 (rewrites in BUILD.md: <id> tags,
+2. stages the app's and the libraries' res for Debian's aapt1 (rewrites: <id> tags,
    re-declared android: attrs, res/navigation staged as res/xml, every @+id declared up front);
 3. runs aapt: R.java for com.lanletia and the resource apk that Robolectric reads;
 4. gives R a navigation class and each library package an R whose classes extend the app's;

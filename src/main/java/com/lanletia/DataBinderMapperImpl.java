@@ -907,10 +907,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // This picks the helper method by blocks of 50 ids. For example, id 1 gives 0 / 50 = 0, id
       // 50 gives 49 / 50 = 0, id 51 gives 50 / 50 = 1, and id 79 gives 78 / 50 = 1. The
       // subtraction of 1 keeps id 50 in the first block.
-      int previousGroup = (internalId - 1) / 50;
+      int methodIndex = (internalId - 1) / 50;
       // Only groups 0 and 1 exist. Any larger group value skips both cases and ends in the null
       // return below.
-      switch(previousGroup) {
+      switch(methodIndex) {
         // Internal ids 1 through 50 are handled here.
         case 0: {
           return internalGetViewDataBinding0(component, view, internalId, tag);

@@ -130,9 +130,9 @@ public class ActivityOndemandJobDetailBindingImpl extends ActivityOndemandJobDet
         }
         com.lanletia.fragments.ondemand.jobs_presenter.models.Job job = mJob;
         java.lang.String category = mCategory;
-        java.lang.String mId_jobId = null;
-        java.lang.String mId_jobType = null;
-        java.lang.String mId_jobLocation = null;
+        java.lang.String jobJobId = null;
+        java.lang.String jobJobType = null;
+        java.lang.String jobJobLocation = null;
 
         // 0x5 is the job flag (0x1) plus the full-invalidate flag (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
@@ -143,18 +143,18 @@ public class ActivityOndemandJobDetailBindingImpl extends ActivityOndemandJobDet
                 // are cleared rather than left stale.
                 if (job != null) {
                     // read job.jobId
-                    mId_jobId = job.jobId();
+                    jobJobId = job.jobId();
                     // read job.jobType
-                    mId_jobType = job.jobType();
+                    jobJobType = job.jobType();
                     // read job.jobLocation
-                    mId_jobLocation = job.jobLocation();
+                    jobJobLocation = job.jobLocation();
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mId_jobLocation);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvJobId, mId_jobId);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvJobType, mId_jobType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, jobJobLocation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvJobId, jobJobId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvJobType, jobJobType);
         }
         // 0x6 is the category flag (0x2) plus 0x4. A null category is still written.
         if ((dirtyFlags & 0x6L) != 0) {

@@ -119,10 +119,10 @@ import com.lanletia.R;
  			mDirtyFlags = 0;
  		}
  		java.lang.String shiftDate = null;
- 		java.lang.String shiftStartTimeshiftEndTime = null;
+ 		java.lang.String shiftStartEndTime = null;
  		java.lang.String shiftTitle = null;
  		java.lang.String shiftShortDescription = null;
- 		java.lang.String shiftLocationCityStateString = null;
+ 		java.lang.String shiftLocationCityState = null;
  		com.lanletia.fragments.rapid_deployment.model.Shift shift = mShift;
 
  		if ((dirtyFlags & 0x3L) != 0) {
@@ -134,21 +134,21 @@ import com.lanletia.R;
 					// read shift.date()
 					shiftDate = shift.date();
 					// read shift.startEndTime()
-					shiftStartTimeshiftEndTime = shift.startEndTime();
+					shiftStartEndTime = shift.startEndTime();
 					// read shift.title
 					shiftTitle = shift.getTitle();
 					// read shift.shortDescription
 					shiftShortDescription = shift.getShortDescription();
 					// read shift.locationCityState()
-					shiftLocationCityStateString = shift.locationCityState();
+					shiftLocationCityState = shift.locationCityState();
 				}
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
 
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, shiftLocationCityStateString);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, shiftLocationCityState);
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, shiftDate);
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShortDesc, shiftShortDescription);
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, shiftStartTimeshiftEndTime);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, shiftStartEndTime);
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, shiftTitle);
 		}
 	}
